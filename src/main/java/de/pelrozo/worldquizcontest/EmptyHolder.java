@@ -1,0 +1,4 @@
+package de.pelrozo.worldquizcontest;
+
+public final class EmptyHolder {
+}

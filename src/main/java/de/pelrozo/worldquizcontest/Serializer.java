@@ -1,0 +1,99 @@
+package de.pelrozo.worldquizcontest;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ *  Helper for serializing and deserializing classes to and from byte arrays.
+ */
+@SuppressWarnings("WeakerAccess")
+public class Serializer {
+
+    public static byte[] serialize(Object value) {
+        ByteArrayOutputStream is = null;
+        try {
+            is = new ByteArrayOutputStream();
+            GZIPOutputStream gzipOS = new GZIPOutputStream(is);
+            ObjectOutputStream os = new ObjectOutputStream(gzipOS);
+
+            os.writeObject(value);
+            os.flush();
+            os.close();
+            gzipOS.close();
+            is.close();
+
+        } catch (IOException e)
+        {
+            e.printStackTrace();
+        }
+        byte[] bytes = is.toByteArray();
+
+        try {
+            return crypt(Cipher.ENCRYPT_MODE, bytes);
+        } catch (Exception e) {
+            throw new RuntimeException();
+        }
+    }
+
+    public static Object deserialize(byte[] bytes) {
+        byte[] decrypted = {};
+        try {
+            decrypted = crypt(Cipher.DECRYPT_MODE, bytes);
+        } catch (Exception e) {
+            throw new RuntimeException();
+        }
+
+        try {
+            ByteArrayInputStream is = new ByteArrayInputStream(decrypted);
+            GZIPInputStream gzipIS = new GZIPInputStream(is);
+            ObjectInputStream is2 = new ObjectInputStream(gzipIS);
+
+            Object value = is2.readObject();
+
+            is2.close();
+            gzipIS.close();
+            is.close();
+
+            return value;
+
+        } catch (IOException e)
+        {
+            e.printStackTrace();
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        //  TODO Exception here
+        throw new RuntimeException();
+    }
+
+    private static byte[] crypt(int method, byte[] bytes) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        byte[] iv = buildIv();
+        SecretKeySpec skeySpec = new SecretKeySpec(iv, "AES");
+
+        Cipher cipher = Cipher.getInstance("AES");
+        cipher.init(method, skeySpec);
+
+        return cipher.doFinal(bytes);
+    }
+
+    private static byte[] buildIv() {
+        byte[] iv = new byte[16];
+        for (int i=0;i<iv.length;i++)
+            iv[i] = (byte)(i % 2);
+        return iv;
+    }
+}

@@ -1,0 +1,74 @@
+package de.pelrozo.worldquizcontest.game;
+
+import de.pelrozo.worldquizcontest.database.Country;
+import de.pelrozo.worldquizcontest.database.WorldDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Four countries to be sorted ascending by sortOrder.
+ */
+public class GameSortCountriesSize extends GameSortingBase {
+	
+	private static final long serialVersionUID = -7485584499899324298L;
+	
+	public GameSortCountriesSize(int aPlayerCount) {
+		super(aPlayerCount);
+		
+		ArrayList<Integer> countryList = new ArrayList<Integer>();
+		for (int i = 0; i<WorldDatabase.getCountryCount();i++){
+			//Nur Länder ab einer Mindestgröße
+			Country country = WorldDatabase.getCountry(i);
+				// Only countries with a sortOrder above 2000 are candidates.
+				if (country.sortOrder > 2000){
+				countryList.add(i);
+			}
+		}
+		int countryListSize = countryList.size();
+		
+		for(int i=0; i<NUM_ITEMS; ++i) {
+			while(true) {
+				int countryIndex = RandomUtils.randomInRange(0, countryListSize-1);
+				int countryID = countryList.get(countryIndex);
+				Country country = WorldDatabase.getCountry(countryID);
+				boolean allowed = false;
+				// Rejects repeats and any country whose sortOrder is within 100000 of an earlier
+				// pick. For example, 300000 and 380000 are too close.
+				for(int j=0; j<i; ++j) {
+					if(countryID==mItems[j])
+						allowed = true;
+					//Länder dürfen in der Größe nicht zu nah an einem anderen dran sein
+					Country country2 = WorldDatabase.getCountry(mItems[j]);
+					int absdif = Math.abs(country.sortOrder - country2.sortOrder); 
+					if(absdif < 100000) {
+						allowed = true;
+						break;
+					}
+				}
+				
+				if(!allowed) {
+					mItems[i] = countryID;
+					break;
+				}
+			}
+		}
+		
+		for(int i=0; i<NUM_ITEMS; ++i) {
+			mCorrectOrder[i] = mItems[i];
+		}
+		
+		// Bubble sort, ascending. The minimum gap means no two sortOrder values are equal.
+		for (Integer pass = 1; pass < mCorrectOrder.length; ++pass) {
+			for (int i = 0; i < mCorrectOrder.length - pass; ++i) {
+				Country country = WorldDatabase.getCountry(mCorrectOrder[i]);
+				Country country2 = WorldDatabase.getCountry(mCorrectOrder[i + 1]);
+				if (country.sortOrder > country2.sortOrder) {
+					int temp = mCorrectOrder[i];
+					mCorrectOrder[i] = mCorrectOrder[i + 1];
+					mCorrectOrder[i + 1] = temp;
+				}
+			}
+		}
+	}
+
+}
