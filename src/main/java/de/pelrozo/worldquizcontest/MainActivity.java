@@ -115,7 +115,7 @@ public class MainActivity extends a implements ContestListener {
 
     private List buildPlacingResults(ContestRanking ranking) {
         List results = new ArrayList();
-        if (ranking.isTie()) {
+        if (ranking.isSameScore()) {
             for (int i = 0; i < ranking.getPlayerCount(); ++i) {
                 results.add(new ParticipantResult(ranking.getPlayer(i).getParticipantId(), ParticipantResult.MATCH_RESULT_TIE, ParticipantResult.PLACING_UNINITIALIZED));
             }
@@ -179,7 +179,7 @@ public class MainActivity extends a implements ContestListener {
         builder.show();
     }
 
-    private void handleLoadedMatches(com.google.android.gms.games.multiplayer.turnbased.k result) {
+    void handleLoadedMatches(com.google.android.gms.games.multiplayer.turnbased.k result) {
         com.google.android.gms.games.multiplayer.turnbased.c myTurnMatches = result.c().b();
         if (myTurnMatches != null) {
             boolean anyCompletedMatchLoaded = false;
@@ -228,7 +228,7 @@ public class MainActivity extends a implements ContestListener {
         }
     }
 
-    private void updateMatchLists(com.google.android.gms.games.multiplayer.turnbased.k result) {
+    void updateMatchLists(com.google.android.gms.games.multiplayer.turnbased.k result) {
         // list invitations
         TableLayout tableInvites = (TableLayout) findViewById(R.id.list_matches_invites);
         tableInvites.removeAllViews();
@@ -342,7 +342,7 @@ public class MainActivity extends a implements ContestListener {
         lastRefreshTime = SystemClock.uptimeMillis();
     }
 
-    private void loadMatch(String matchId) {
+    void loadMatch(String matchId) {
         if (k()) {
             Log.i("WQC", "start to load match " + matchId);
             setRefreshing(true);
@@ -350,7 +350,7 @@ public class MainActivity extends a implements ContestListener {
         }
     }
 
-    private void setRefreshing(boolean refreshing) {
+    void setRefreshing(boolean refreshing) {
         if (optionsMenu != null) {
             MenuItem item = optionsMenu.findItem(R.id.action_refresh);
             if (item != null) {
@@ -445,7 +445,7 @@ public class MainActivity extends a implements ContestListener {
                     boolean local = isLocalParticipant(participant);
                     MyPlayer myPlayer = new MyPlayer(participant.f(), participant.k());
                     if (local) {
-                        myPlayer.setLocal();
+                        myPlayer.markReady();
                     }
                     players.add(myPlayer);
                 }
@@ -473,8 +473,8 @@ public class MainActivity extends a implements ContestListener {
                                 for (Participant p : currentMatch.l()) {
                                     if (isLocalParticipant(p)) {
                                         Log.i("WQC", "player fills up auto-match slot");
-                                        player.setParticipant(p.f(), p.k());
-                                        player.setLocal();
+                                        player.setNameAndId(p.f(), p.k());
+                                        player.markReady();
                                         localAssigned = true;
                                         break;
                                     }
@@ -483,7 +483,7 @@ public class MainActivity extends a implements ContestListener {
                         } else {
                             Participant local = currentMatch.b_(player.getParticipantId());
                             if (isLocalParticipant(local)) {
-                                player.setLocal();
+                                player.markReady();
                                 localAssigned = true;
                             }
                         }
@@ -621,7 +621,7 @@ public class MainActivity extends a implements ContestListener {
             byte[] data = Serializer.serialize(contest);
             Log.i("WQC", "Createed game state with " + data.length + " bytes");
             if (!contest.isFinished()) {
-                MyPlayer myPlayer = contest.getPlayer(contest.getCurrentPlayerIndex());
+                MyPlayer myPlayer = contest.getPlayer(contest.getActivePlayer());
                 com.google.android.gms.games.c.k.a(j(), currentMatch.c(), data, myPlayer.getParticipantId()).a(new TakeTurnCallback(this));
             } else {
                 Log.i("WQC", "send match finish");

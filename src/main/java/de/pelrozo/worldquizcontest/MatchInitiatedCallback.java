@@ -23,7 +23,7 @@ class MatchInitiatedCallback implements com.google.android.gms.common.api.x {
 
         if (ErrorDialogs.handleErrorCode(result.b().f(), activity)) {
             activity.currentMatch = result.c();
-            activity.showCurrentMatch2();
+            activity.showCurrentMatch();
         }
     }
 }

@@ -17,7 +17,7 @@ class MatchLoadCallback implements com.google.android.gms.common.api.x {
 
     public void handleMatchLoaded(com.google.android.gms.games.multiplayer.turnbased.k result)
     {
-        MainActivity.access$200(activity, result);
+        activity.handleLoadedMatches(result);
         activity.refreshMatchList();
     }
 }

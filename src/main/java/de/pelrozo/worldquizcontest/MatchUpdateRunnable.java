@@ -11,6 +11,6 @@ class MatchUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-            MainActivity.access$600(parent.activity, result);
+            parent.activity.updateMatchLists(result);
     }
 }

@@ -19,7 +19,7 @@ class TurnBasedMatchListener implements com.google.android.gms.games.multiplayer
             if (activity.currentMatch.c().equals(match.c())) {
                 activity.currentMatch = match;
 
-                activity.showCurrentMatch2();
+                activity.showCurrentMatch();
 
                 if (match.f() == TurnBasedMatch.MATCH_STATUS_COMPLETE) {
                     activity.finishCompletedMatches();

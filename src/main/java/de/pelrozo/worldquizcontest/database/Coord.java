@@ -52,9 +52,9 @@ public class Coord implements Serializable {
     } else {
       double d = distanceTo(otherLocation);
       if (d > 100) {
-        distance = ((int) Math.round(Settings.convertDistance(Math.round(d)))) + " " + Settings.getDistanceUnit();
+        distance = ((int) Math.round(Settings.convertToDisplay(Math.round(d)))) + " " + Settings.getDistanceUnit();
       } else {
-        distance = (Math.round(Settings.convertDistance(d) * 10) / 10.0) + " " + Settings.getDistanceUnit();
+        distance = (Math.round(Settings.convertToDisplay(d) * 10) / 10.0) + " " + Settings.getDistanceUnit();
       }
     }
     return distance;

@@ -22,7 +22,7 @@ public class Country {
   public int capitalIndex = -1;
   public int sortOrder = 0;
   public final Shape shape = new Shape();
-  public final List cities = new ArrayList();
+  public final List<City> cities = new ArrayList<City>();
 
   @Override
   public String toString() {

@@ -28,8 +28,8 @@ public class CountryDataLoader {
             // the language rule. The largest is 1330044000 for "cn", below 2147483647.
             country.population=84000;
             // The string stored in name is a city, not the country's own name. For example, "af"
-            // gets "Kabul" and "ae" gets "Abu Dhabi". Anything that displays name shows these
-            // strings.
+            // gets "Kabul" and "ae" gets "Abu Dhabi". WorldDatabase.load resolves it to
+            // capitalIndex and then gives the country its own name, which is what gets displayed.
             country.name="Andorra la Vella";
             // sortOrder values range from 0 ("um", "va") to 17100000 ("ru") and are not unique.
             // Some pairs share a value, such as "bm" and "mf" at 53. Ordering by sortOrder alone

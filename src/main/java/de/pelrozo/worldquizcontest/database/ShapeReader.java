@@ -42,7 +42,7 @@ class ShapeReader {
       char[] isoCodeBuffer = new char[2];
       isoCodeBuffer[0] = data.getChar();
       isoCodeBuffer[1] = data.getChar();
-      Country country = WorldDatabase.getCountryByCode(String.valueOf(isoCodeBuffer));
+      Country country = WorldDatabase.findCountry(String.valueOf(isoCodeBuffer));
       int shapeCount = data.getInt();
       for (int i = 0; i < shapeCount; i++) {
         Path path = new Path();

@@ -29,7 +29,7 @@ public class GameEstimCtyToCty extends GameEstimationBase {
         }
       }
 
-      List neighbors = WorldDatabase.getCountriesByDistance(home);
+      List neighbors = WorldDatabase.getNearbyCountries(home);
       // The size check runs per country, so the last country can push the pool past 30.
       for (int i = 0; i < neighbors.size() && candidates.size() < 30; i++) {
         Country country = (Country) neighbors.get(i);

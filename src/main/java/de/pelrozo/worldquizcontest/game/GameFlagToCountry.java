@@ -26,7 +26,7 @@ public class GameFlagToCountry extends GameGuessCountryBase {
 
   @Override
   protected void fillChoices(int country, int[] choices) {
-    List neighbors = WorldDatabase.getCountriesByDistance(WorldDatabase.getCountry(country));
+    List neighbors = WorldDatabase.getNearbyCountries(WorldDatabase.getCountry(country));
     for (int n = 0; n < choices.length; n++) {
       int candidate;
       do {

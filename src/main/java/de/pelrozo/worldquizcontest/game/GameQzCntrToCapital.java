@@ -32,7 +32,7 @@ public class GameQzCntrToCapital extends GameQuizBase {
 		mRefItem = countryNumber; 						// Land, zu dem die Hauptstadt gesucht wird
 		mCorrectItem = country.capitalIndex;			// Index der Hauptstadt des Landes
 		
-		// Kandidaten sind Städte, die mindestens so groß wie die Hauptstadt sind
+		// Kandidaten sind Städte, die mindestens so groß wie die Hauptstadt sind (for Tokyo see below)
 		int correctCapitalPopulation = WorldDatabase.getCities().get(mCorrectItem).population;
 
 		ArrayList<Integer> cities = new ArrayList<Integer>();
@@ -63,6 +63,10 @@ public class GameQzCntrToCapital extends GameQuizBase {
 				otherCountryIndex++;
 			}
 		}
+		// Tokyo is the largest city of all: no other city is as large, so Japan's own cities stand in.
+		if (cities.size() <= 1)
+			for (City place : WorldDatabase.getCitiesOfCountry(mRefItem))
+				cities.add(place.id);
 		
 		// Antwort wird auf ein zufälliges Feld angefügt
 		int correctAnswerIndex = RandomUtils.randomInRange(0, mItems.length-1);

@@ -67,7 +67,7 @@ public class GameSortCitiesDistance extends GameSortingBase {
 				// In world mode, candidates must have more than 3 million inhabitants.
 				if (city.population > 3000000) {
 					cityList.add(index);
-					WorldDatabase.getCountry(city.country).continent.toString();
+					WorldDatabase.findCountry(city.country).continent.toString();
 				}
 				index++;
 			}

@@ -46,7 +46,7 @@ public class CityLocationQuestion implements Cancelable {
 		mapView=(PixelMapView)root.findViewById(R.id.mapview);
 		mapView.setMapImage(GameStyles.getMapBitmap());
 		mapView.clearMarkers();
-		mapView.setInteractive(true);
+		mapView.setGesturesEnabled(true);
 		mapView.setPointerEnabled(true);
 		mapView.init();
 		mapView.setPointerChangeListener(new ResetListener(this));

@@ -35,6 +35,6 @@ public class CountryMapQuestion extends CountryGuessRound
 		cntrMap.setCountries(WorldDatabase.getCountries());
 		cntrMap.selectCountry(country);
 		// The map is for display only on this screen.
-		cntrMap.setInteractive(false);
+		cntrMap.setGesturesEnabled(false);
 	}
 }

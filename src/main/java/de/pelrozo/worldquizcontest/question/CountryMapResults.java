@@ -26,6 +26,6 @@ public class CountryMapResults extends ResultsTable
 		// This mirrors the setup of CountryMapQuestion.
 		map.setCountries(WorldDatabase.getCountries());
 		map.selectCountry(country);
-		map.setInteractive(false);
+		map.setGesturesEnabled(false);
 	}
 }

@@ -40,7 +40,7 @@ public class EstimationViewBase {
 		if (estimation instanceof GameEstimCtyToCty) {
 			// The stored value is converted to the display unit, then grouped by the default
 			// locale, e.g. 1234 becomes "1,234 " followed by the unit in an English locale.
-			answer = Settings.toDisplayDistance(answer);
+			answer = Settings.convertToDisplay(answer);
 			String unit = Settings.getDistanceUnit();
 			answerText = new StringBuilder(NumberFormat.getInstance().format(answer)).append(" ").append(unit).toString();
 		} else if (estimation instanceof GameEstimCtrPopul) {
@@ -59,8 +59,8 @@ public class EstimationViewBase {
 			// code.
 			City c1 = WorldDatabase.getCities().get(estimation.getRefItem1());
 			City c2 = WorldDatabase.getCities().get(estimation.getRefItem2());
-			Country ct1 = WorldDatabase.getCountry(c1.country);
-			Country ct2 = WorldDatabase.getCountry(c2.country);
+			Country ct1 = WorldDatabase.findCountry(c1.country);
+			Country ct2 = WorldDatabase.findCountry(c2.country);
 			String ctxt1 = new StringBuilder(c1.name).append(", ").append(ct1.code.toUpperCase(Locale.getDefault())).toString();
 			String ctxt2 = new StringBuilder(c2.name).append(", ").append(ct2.code.toUpperCase(Locale.getDefault())).toString();
 			// "$" takes the first "Name, CODE" and "%" the second. Codes are upper-cased in the

@@ -98,7 +98,7 @@ public class QuizQuestionBase
 			final String fmt=res.getString(R.string.game_quiz_capital_to_population_question);
 			final City city=(City)WorldDatabase.getCities().get(quiz.getRefItem());
 			// "$" becomes "city, country", e.g. the city name followed by its country's name.
-			txt=fmt.replace("$",city.name+", "+WorldDatabase.getCountry(city.country).name);
+			txt=fmt.replace("$",city.name+", "+WorldDatabase.findCountry(city.country).name);
 		}
 		return txt;
 	}

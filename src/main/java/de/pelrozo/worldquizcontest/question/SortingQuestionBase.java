@@ -87,7 +87,7 @@ public class SortingQuestionBase
 			// For distance sorts, the reference is a city index, the city the distances are
 			// measured from.
 			final City city=(City)WorldDatabase.getCities().get(base.getReference());
-			txt=fmt.replace("$",city.name+", "+WorldDatabase.getCountry(city.country)
+			txt=fmt.replace("$",city.name+", "+WorldDatabase.findCountry(city.country)
 					.name);
 		}
 		else if (base instanceof GameSortCountriesSize)
@@ -136,7 +136,7 @@ public class SortingQuestionBase
 					// becomes 1235, then 1230, before conversion to the chosen unit.
 					final int dist=
 							(int)Math.round(((City)WorldDatabase.getCities().get(base.getReference())).coord.distanceTo(city.coord))/10*10;
-					solutions[i]=Settings.convertDistance(dist)+" "+Settings.getDistanceUnit();
+					solutions[i]=Settings.convertToDisplay(dist)+" "+Settings.getDistanceUnit();
 				}
 				if (base instanceof GameSortCountriesSize)
 				{

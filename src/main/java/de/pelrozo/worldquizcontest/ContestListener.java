@@ -1,0 +1,14 @@
+package de.pelrozo.worldquizcontest;
+
+import de.pelrozo.worldquizcontest.game.Contest;
+
+/**
+ * Hears from the ScreenNavigator: the rematch button, a finished turn and every change of screen.
+ */
+public interface ContestListener {
+    void onExitRequested();
+
+    void onContestUpdated(Contest contest);
+
+    void onScreenChanged();
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Play Games room config's auto-match criteria.
+package com.google.android.gms.games.multiplayer.realtime;
+
+import android.os.Bundle;
+
+public final class d {
+    private d() {
+    }
+
+    public static Bundle a(int minPlayers, int maxPlayers, long exclusiveBitMask) {
+        Bundle criteria = new Bundle();
+        criteria.putInt("min_automatch_players", minPlayers);
+        criteria.putInt("max_automatch_players", maxPlayers);
+        criteria.putLong("exclusive_bit_mask", exclusiveBitMask);
+        return criteria;
+    }
+}
