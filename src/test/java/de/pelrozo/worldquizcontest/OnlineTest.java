@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -64,8 +66,15 @@ public class OnlineTest {
         TestScreens.idle(100);
     }
 
+    /** An item of the menu that the framework made and MainActivity keeps (its onCreateOptionsMenu skips the shadow). */
     private static MenuItem item(MainActivity a, int id) {
-        return shadowOf(a).getOptionsMenu().findItem(id);
+        try {
+            Field menu = MainActivity.class.getDeclaredField("optionsMenu");
+            menu.setAccessible(true);
+            return ((Menu) menu.get(a)).findItem(id);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void select(MainActivity a, int id) {

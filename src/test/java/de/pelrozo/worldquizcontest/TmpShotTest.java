@@ -25,6 +25,11 @@ public class TmpShotTest {
         }
     }
 
+    static void dump(View v, String ind) {
+        System.out.println(ind + v.getClass().getSimpleName() + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
     @Test
     public void shots() throws Exception {
         MainActivity a = TestScreens.startToMainMenu();
@@ -35,6 +40,8 @@ public class TmpShotTest {
         a.findViewById(R.id.button_practice).performClick();
         TestScreens.idle(500);
         shot(a, "overview");
+        dump(a.findViewById(R.id.contestoverview_table), "");
+        System.out.println("scrollY " + ((View)a.findViewById(R.id.contestoverview_table).getParent()).getScrollY());
         ViewFlipper f = (ViewFlipper) a.findViewById(R.id.viewflip);
         for (int i = 0; i < 6; i++) {
             System.out.println("=== play round " + i);

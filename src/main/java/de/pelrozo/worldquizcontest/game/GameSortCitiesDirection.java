@@ -41,7 +41,7 @@ public class GameSortCitiesDirection extends GameSortingBase {
 			
 			//Wenig Potential, daher Nachbar-Länder durchsuchen
 			List<Country> homeCountries = WorldDatabase.getNearbyCountries(country);
-			int countryIndex = 0;
+			int countryIndex = 1; // 0 is the country itself, whose cities are all in already
 			// All cities of the chosen country are used. Neighbours add only cities over 500000
 			// until at least 30 candidates exist.
 			while(countryIndex < homeCountries.size() && cityList.size() < 30) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.RectF;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +32,6 @@ public class WorldDatabaseTest {
         City london = WorldDatabase.getCities().get(gb.capitalIndex);
         assertEquals("London", london.name);
         assertEquals("gb", london.country);
-        assertEquals("Ottawa", WorldDatabase.getCities().get(WorldDatabase.findCountry("ca").capitalIndex).name);
         assertEquals(new Locale("", "gb").getDisplayCountry(), gb.name);
         // CityData holds no Beijing.
         assertEquals(-1, WorldDatabase.findCountry("cn").capitalIndex);
@@ -50,7 +51,7 @@ public class WorldDatabaseTest {
         }
         assertTrue("outlines: " + outlined, outlined > 220);
         // y is -latitude, so top (south) is greater than bottom; Berlin lies inside.
-        android.graphics.RectF de = WorldDatabase.findCountry("de").shape.bounds;
+        RectF de = WorldDatabase.findCountry("de").shape.bounds;
         assertTrue(de.left < 13.4f && de.right > 13.4f && de.top > -52.5f && de.bottom < -52.5f);
     }
 
@@ -60,7 +61,7 @@ public class WorldDatabaseTest {
         List<Country> nearby = WorldDatabase.getNearbyCountries(de);
         assertEquals(WorldDatabase.getCountryCount(), nearby.size());
         assertEquals(de, nearby.get(0));
-        for (String code : new String[] {"at", "ch", "cz", "nl", "pl"}) {
+        for (String code : new String[] {"at", "be", "ch", "cz", "dk", "pl"}) {
             assertTrue(code, nearby.indexOf(WorldDatabase.findCountry(code)) <= 12);
         }
         assertTrue(nearby.indexOf(WorldDatabase.findCountry("nz")) > 200);

@@ -1,6 +1,7 @@
 package de.pelrozo.worldquizcontest.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,57 +34,83 @@ public class GamesTest {
         if (WorldDatabase.getCountryCount() == 0) WorldDatabase.load(RuntimeEnvironment.getApplication());
     }
 
-    @Test(timeout = 120000)
-    public void guessCountryGamesHoldTheAnswerAmongFourCountries() {
-        for (int seed = 0; seed < SEEDS; seed++) {
-            RandomUtils.setSeed(seed);
-            for (GameGuessCountryBase game : new GameGuessCountryBase[] {new GameFlagToCountry(2), new GameShapeToCountry(2)}) {
-                assertTrue(game.getCorrectIndex() >= 0);
-                Set<Object> choices = new HashSet<Object>();
-                for (int i = 0; i < 4; i++) choices.add(game.getChoice(i));
-                assertEquals(4, choices.size());
+    /**
+     * Runs the games on their own thread, so that a game that never finishes fails the test
+     * instead of stopping the run.
+     */
+    private static void withoutHang(final Runnable games) throws Throwable {
+        final Throwable[] thrown = new Throwable[1];
+        Thread thread = new Thread(() -> {
+            try {
+                games.run();
+            } catch (Throwable t) {
+                thrown[0] = t;
             }
-        }
+        });
+        thread.setDaemon(true);
+        thread.start();
+        thread.join(60000);
+        assertFalse("a game keeps drawing", thread.isAlive());
+        if (thrown[0] != null) throw thrown[0];
     }
 
-    @Test(timeout = 120000)
-    public void quizGamesHoldTheCorrectItemAmongFourItemsJapanIncluded() {
-        int japan = WorldDatabase.findCountry("jp").id;
-        boolean japanDrawn = false;
-        for (int seed = 0; seed < SEEDS || (!japanDrawn && seed < 5000); seed++) {
-            RandomUtils.setSeed(seed);
-            GameQzCntrToCapital capitalQuiz = new GameQzCntrToCapital(2);
-            japanDrawn |= capitalQuiz.getRefItem() == japan;
-            for (GameQuizBase game : new GameQuizBase[] {capitalQuiz, new GameQzCapToCntr(2), new GameQzCapToPopul(2)}) {
-                Set<Integer> items = new HashSet<Integer>();
-                for (int i = 0; i < 4; i++) {
-                    assertTrue(game.getItem(i) >= 0);
-                    items.add(game.getItem(i));
+    @Test
+    public void guessCountryGamesHoldTheAnswerAmongFourCountries() throws Throwable {
+        withoutHang(() -> {
+            for (int seed = 0; seed < SEEDS; seed++) {
+                RandomUtils.setSeed(seed);
+                for (GameGuessCountryBase game : new GameGuessCountryBase[] {new GameFlagToCountry(2), new GameShapeToCountry(2)}) {
+                    assertTrue(game.getCorrectIndex() >= 0);
+                    Set<Object> choices = new HashSet<Object>();
+                    for (int i = 0; i < 4; i++) choices.add(game.getChoice(i));
+                    assertEquals(4, choices.size());
                 }
-                assertEquals(4, items.size());
-                assertTrue(items.contains(game.getCorrectItem()));
             }
-        }
-        assertTrue(japanDrawn);
+        });
     }
 
-    @Test(timeout = 120000)
-    public void sortingGamesOrderTheirFourItems() {
-        final List<City> cities = WorldDatabase.getCities();
-        for (int seed = 0; seed < SEEDS; seed++) {
-            RandomUtils.setSeed(seed);
-            assertOrdered(new GameSortCountriesPopulation(2), id -> WorldDatabase.getCountry(id).population);
-            assertOrdered(new GameSortCountriesSize(2), id -> WorldDatabase.getCountry(id).sortOrder);
-            final GameSortCitiesDistance distance = new GameSortCitiesDistance(2, true);
-            final City reference = cities.get(distance.getReference());
-            assertOrdered(distance, id -> cities.get(id).coord.distanceTo(reference.coord));
-            GameSortCitiesDirection direction = new GameSortCitiesDirection(2, true);
-            if (direction.getDirection() == GameSortCitiesDirection.Direction.WestToEast) {
-                assertOrdered(direction, id -> cities.get(id).coord.getLongitude());
-            } else {
-                assertOrdered(direction, id -> -cities.get(id).coord.getLatitude());
+    @Test
+    public void quizGamesHoldTheCorrectItemAmongFourItemsJapanIncluded() throws Throwable {
+        withoutHang(() -> {
+            int japan = WorldDatabase.findCountry("jp").id;
+            boolean japanDrawn = false;
+            for (int seed = 0; seed < SEEDS || (!japanDrawn && seed < 5000); seed++) {
+                RandomUtils.setSeed(seed);
+                GameQzCntrToCapital capitalQuiz = new GameQzCntrToCapital(2);
+                japanDrawn |= capitalQuiz.getRefItem() == japan;
+                for (GameQuizBase game : new GameQuizBase[] {capitalQuiz, new GameQzCapToCntr(2), new GameQzCapToPopul(2)}) {
+                    Set<Integer> items = new HashSet<Integer>();
+                    for (int i = 0; i < 4; i++) {
+                        assertTrue(game.getItem(i) >= 0);
+                        items.add(game.getItem(i));
+                    }
+                    assertEquals(4, items.size());
+                    assertTrue(items.contains(game.getCorrectItem()));
+                }
             }
-        }
+            assertTrue(japanDrawn);
+        });
+    }
+
+    @Test
+    public void sortingGamesOrderTheirFourItems() throws Throwable {
+        withoutHang(() -> {
+            final List<City> cities = WorldDatabase.getCities();
+            for (int seed = 0; seed < SEEDS; seed++) {
+                RandomUtils.setSeed(seed);
+                assertOrdered(new GameSortCountriesPopulation(2), id -> WorldDatabase.getCountry(id).population);
+                assertOrdered(new GameSortCountriesSize(2), id -> WorldDatabase.getCountry(id).sortOrder);
+                final GameSortCitiesDistance distance = new GameSortCitiesDistance(2, true);
+                final City reference = cities.get(distance.getReference());
+                assertOrdered(distance, id -> cities.get(id).coord.distanceTo(reference.coord));
+                GameSortCitiesDirection direction = new GameSortCitiesDirection(2, true);
+                if (direction.getDirection() == GameSortCitiesDirection.Direction.WestToEast) {
+                    assertOrdered(direction, id -> cities.get(id).coord.getLongitude());
+                } else {
+                    assertOrdered(direction, id -> -cities.get(id).coord.getLatitude());
+                }
+            }
+        });
     }
 
     private static void assertOrdered(GameSortingBase game, IntToDoubleFunction key) {
@@ -99,14 +126,16 @@ public class GamesTest {
         assertTrue(Arrays.equals(items, order));
     }
 
-    @Test(timeout = 120000)
-    public void estimationAndLocationGamesDrawTheirItems() {
-        for (int seed = 0; seed < SEEDS; seed++) {
-            RandomUtils.setSeed(seed);
-            GameEstimCtyToCty cityDistance = new GameEstimCtyToCty(2, true);
-            assertNotEquals(cityDistance.getRefItem1(), cityDistance.getRefItem2());
-            assertTrue(new GameEstimCtrPopul(2).getCorrectValue() >= 3);
-            assertNotNull(new GameCityLocation(2, true).getCity());
-        }
+    @Test
+    public void estimationAndLocationGamesDrawTheirItems() throws Throwable {
+        withoutHang(() -> {
+            for (int seed = 0; seed < SEEDS; seed++) {
+                RandomUtils.setSeed(seed);
+                GameEstimCtyToCty cityDistance = new GameEstimCtyToCty(2, true);
+                assertNotEquals(cityDistance.getRefItem1(), cityDistance.getRefItem2());
+                assertTrue(new GameEstimCtrPopul(2).getCorrectValue() >= 3);
+                assertNotNull(new GameCityLocation(2, true).getCity());
+            }
+        });
     }
 }
