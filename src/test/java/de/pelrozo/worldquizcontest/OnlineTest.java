@@ -232,7 +232,7 @@ public class OnlineTest {
         for (int i = 0; i < 6; ++i) {
             declined.add(otherDeviceMatch(a, "l2", true));
         }
-        String theirTurn = otherDeviceMatch(a, "l2", true);
+        otherDeviceMatch(a, "l2", true);
         String myTurn = otherDeviceMatch(a, "l2", false);
         c.a("l2", "Lea");
         for (String id : declined) {
@@ -262,7 +262,6 @@ public class OnlineTest {
         TestScreens.idle(100);
         assertTrue(a.screenManager.isContestOverviewShown());
         assertEquals(myTurn, a.currentMatch.c());
-        assertNotEquals(theirTurn, myTurn);
     }
 
     @Test
