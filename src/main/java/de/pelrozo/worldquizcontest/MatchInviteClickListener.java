@@ -24,7 +24,7 @@ class MatchInviteClickListener implements View.OnClickListener {
             com.google.android.gms.games.c.k.b(activity.j(), invitationId).a(new MatchInitiatedCallback(activity));
         } else {
             com.google.android.gms.games.c.k.c(activity.j(), invitationId);
-            
+            rowView.setVisibility(View.GONE);
         }
     }
 }

@@ -23,7 +23,7 @@ class ScoreSubmitCallback implements com.google.android.gms.common.api.x {
         }
         long total = score;
         if (loaded.c() != null) {
-            total += 0;
+            total += loaded.c().e();
         }
         com.google.android.gms.games.c.i.a(activity.j(), "YOUR_LEADERBOARD_ID", total);
     }
