@@ -1,25 +1,12 @@
-// Stand-in for the result of loading the signed-in player's Play Games leaderboard score.
+// Stand-in for the result of loading the signed-in player's Play Games leaderboard score: c() is
+// the player's score, null when they have none.
 package com.google.android.gms.games.leaderboard;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.w;
+import com.google.android.gms.common.api.r;
 
-public final class f implements w {
-    private final Status status;
-    private final e score;
-
+public final class f extends r<e> {
     public f(Status status, e score) {
-        this.status = status;
-        this.score = score;
-    }
-
-    @Override
-    public Status b() {
-        return status;
-    }
-
-    /** The player's score, null when they have none. */
-    public e c() {
-        return score;
+        super(status, score);
     }
 }

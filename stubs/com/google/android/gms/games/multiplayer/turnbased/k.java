@@ -3,24 +3,11 @@
 package com.google.android.gms.games.multiplayer.turnbased;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.w;
+import com.google.android.gms.common.api.r;
 
-public final class k implements w {
-    private final Status status;
-    private final Buffers buffers;
-
+public final class k extends r<k.Buffers> {
     public k(Status status, Buffers buffers) {
-        this.status = status;
-        this.buffers = buffers;
-    }
-
-    @Override
-    public Status b() {
-        return status;
-    }
-
-    public Buffers c() {
-        return buffers;
+        super(status, buffers);
     }
 
     public static final class Buffers {
