@@ -673,6 +673,9 @@ public class MainActivity extends a implements ContestListener {
             }
             com.google.android.gms.games.multiplayer.turnbased.d request = com.google.android.gms.games.multiplayer.turnbased.d.e().a(players).a(autoMatchCriteria).a(2).a();
             com.google.android.gms.games.c.k.a(j(), request).a(new MatchInitiatedCallback(this));
+        } else if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
+            currentMatch = data.getParcelableExtra("turn_based_match");
+            showCurrentMatch();
         }
     }
 

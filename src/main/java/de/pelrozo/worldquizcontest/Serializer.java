@@ -37,7 +37,7 @@ public class Serializer {
 
         } catch (IOException e)
         {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         byte[] bytes = is.toByteArray();
 

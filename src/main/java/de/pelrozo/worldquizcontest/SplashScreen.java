@@ -8,9 +8,9 @@ import de.pelrozo.worldquizcontest.controls.Splashview;
 
 public class SplashScreen {
 	Handler handler = new Handler();
-	boolean dataLoaded = false;
+	volatile boolean dataLoaded = false;
 	boolean finished = false;
-	boolean minTimeElapsed = false;
+	volatile boolean minTimeElapsed = false;
     private final ScreenNavigator listener;
 
 	public SplashScreen(View view, ScreenNavigator listener) {

@@ -327,7 +327,8 @@ public class OnlineTest {
     }
 
     @Test
-    public void leaderboardAndSelectOpponentsSignInFirstAndInboxOpens() {
+    public void leaderboardAndSelectOpponentsSignInFirstAndInboxOpensTheChosenMatch() {
+        c.a("g2", "Gil");
         MainActivity a = start("g1", "Gus");
         a.onOptionsItemSelected(item(a, R.id.action_leaderboard));
         TestScreens.idle(100);
@@ -342,8 +343,14 @@ public class OnlineTest {
         assertTrue(a.k());
         assertEquals(1001, shadowOf(a).getNextStartedActivityForResult().requestCode);
 
+        String id = otherDeviceMatch(a, "g2", false);
         a.findViewById(R.id.button_inbox).performClick();
-        assertEquals(1002, shadowOf(a).getNextStartedActivityForResult().requestCode);
+        ShadowActivity.IntentForResult inbox = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(1002, inbox.requestCode);
+        shadowOf(a).receiveResult(inbox.intent, Activity.RESULT_OK, new Intent().putExtra("turn_based_match", match(a, id)));
+        TestScreens.idle(100);
+        assertTrue(a.screenManager.isContestOverviewShown());
+        assertEquals(id, a.currentMatch.c());
     }
 
     @Test

@@ -113,6 +113,7 @@ public class ScreensTest {
                             DragEvent drop = DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP)
                                     .setLocalState(screen.findViewById(sources[s])).build();
                             screen.findViewById(targets[t]).dispatchDragEvent(drop);
+                            assertEquals("emptied source", "", ((TextView) screen.findViewById(sources[s])).getText().toString());
                         }
                 screen.findViewById(R.id.button_commit).performClick();
                 return 4;

@@ -1173,7 +1173,7 @@ public class CountryDataLoader {
         country = WorldDatabase.findCountry("md");
         if (country!=null) {
             country.population=4324000;
-            country.name="Chi?in?u";
+            country.name="Chisinau";
             country.sortOrder=33843;
         }
             

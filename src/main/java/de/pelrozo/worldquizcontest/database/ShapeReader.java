@@ -5,6 +5,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.SystemClock;
 
+import java.io.DataInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
@@ -22,7 +23,7 @@ class ShapeReader {
     try {
       InputStream in = context.getResources().openRawResource(resource);
       byte buffer[] = new byte[in.available()];
-      in.read(buffer);
+      new DataInputStream(in).readFully(buffer);
       in.close();
       parseShapes(ByteBuffer.wrap(buffer));
     } catch (Exception e) {

@@ -48,7 +48,7 @@ public class GameQzCntrToCapital extends GameQuizBase {
 		//Noch keine 20 Ergebnisse? Nachbarländer durchsuchen
 		if (cities.size() < 20) {
 			List<Country> countries = WorldDatabase.getNearbyCountries(WorldDatabase.getCountry(mRefItem));
-			int otherCountryIndex = 0;
+			int otherCountryIndex = 1; // 0 is the country itself, searched above
 			// Stops once 20 candidates exist. The inner break only fires above 20, so the list can
 			// end up with 21 entries.
 			while(otherCountryIndex < countries.size() && cities.size() < 20) {
@@ -63,8 +63,9 @@ public class GameQzCntrToCapital extends GameQuizBase {
 				otherCountryIndex++;
 			}
 		}
-		// Tokyo is the largest city of all: no other city is as large, so Japan's own cities stand in.
-		if (cities.size() <= 1)
+		// Fewer than three cities are as large as the capital (Tokyo, the largest of all, has none),
+		// so the country's own cities stand in.
+		if (cities.size() < 3)
 			for (City place : WorldDatabase.getCitiesOfCountry(mRefItem))
 				cities.add(place.id);
 		

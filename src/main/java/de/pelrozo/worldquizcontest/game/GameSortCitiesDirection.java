@@ -64,7 +64,13 @@ public class GameSortCitiesDirection extends GameSortingBase {
 		int cityListSize = cityList.size();
 		
 		for(int i=0 ; i<4; ++i) {
+			int tries = 0;
 			while (true) {
+				// The first picks can leave no city far enough from all of them: all four are drawn again.
+				if (++tries > 1000) {
+					i = -1;
+					break;
+				}
 				int cityIndex = RandomUtils.randomInRange(0, cityListSize - 1);
 				// The id is used as a position in getCities(), so ids must match list positions.
 				int cityID = cityList.get(cityIndex);

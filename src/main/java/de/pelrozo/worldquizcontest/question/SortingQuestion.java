@@ -198,7 +198,10 @@ implements View.OnDragListener, View.OnTouchListener, Cancelable
 			}
 
 			if (sourceIndices[i]<0) // item already dragged away
+			{
 				sourceButtons[i].setBackgroundDrawable(emptySourceBackground);
+				sourceButtons[i].setText("");
+			}
 			else
 			{
 				sourceButtons[i].setBackgroundDrawable(fullSourceBackground);

@@ -110,6 +110,9 @@ public class GamesTest {
                     assertOrdered(direction, id -> -cities.get(id).coord.getLatitude());
                 }
             }
+            // Great Britain north to south, whose first picks leave no latitude 2 degrees from them all
+            RandomUtils.setSeed(2647);
+            new GameSortCitiesDirection(2, true);
         });
     }
 

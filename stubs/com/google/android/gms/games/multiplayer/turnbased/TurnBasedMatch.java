@@ -1,11 +1,14 @@
 // Stand-in for a Play Games turn-based match: a copy of the match as it was when it was handed out.
 package com.google.android.gms.games.multiplayer.turnbased;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.android.gms.games.multiplayer.Participant;
 
 import java.util.ArrayList;
 
-public final class TurnBasedMatch {
+public final class TurnBasedMatch implements Parcelable {
     public static final int MATCH_STATUS_AUTO_MATCHING = 0;
     public static final int MATCH_STATUS_ACTIVE = 1;
     public static final int MATCH_STATUS_COMPLETE = 2;
@@ -89,5 +92,16 @@ public final class TurnBasedMatch {
             }
         }
         return null;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Play Games' screens hand the match on within this process; a parcel carries its id only. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
     }
 }
