@@ -182,7 +182,7 @@ public class ScreenNavigator {
     }
 
     /** The index of the player whose turn it is: the answers are stored under it. */
-    public int getCurrentGameIndex() {
+    public int getActivePlayerIndex() {
         return contest.getActivePlayer();
     }
 

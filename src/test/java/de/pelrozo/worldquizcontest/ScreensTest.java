@@ -160,7 +160,7 @@ public class ScreensTest {
             for (int g = 0; g < 3; g++) {
                 roundRow(activity, r).getChildAt(1).performClick();
                 assertFalse(activity.screenManager.isContestOverviewShown());
-                assertEquals(0, activity.screenManager.getCurrentGameIndex());
+                assertEquals(0, activity.screenManager.getActivePlayerIndex());
                 View screen = screen(activity);
                 points[g] = answer(screen, round.getType(), g, round.getGame(g));
                 TestScreens.idle(1000);

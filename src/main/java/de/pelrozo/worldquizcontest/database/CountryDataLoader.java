@@ -1,7 +1,7 @@
 package de.pelrozo.worldquizcontest.database;
 
 /**
- * Applies fixed population, name and sortOrder values to Country objects already held by
+ * Applies fixed population, name and area values to Country objects already held by
  * WorldDatabase, keyed by lowercase two-letter codes. It only updates existing entries: no Country
  * is created, added or removed here.
  */
@@ -21,7 +21,7 @@ public class CountryDataLoader {
         // entry takes effect only if findCountry returns a Country for exactly this string.
         country = WorldDatabase.findCountry("ad");
         // Where findCountry returns null, the block is skipped without error or log. That Country
-        // keeps whatever population, name and sortOrder it had, so a missing code shows up only as
+        // keeps whatever population, name and area it had, so a missing code shows up only as
         // untouched values.
         if (country!=null) {
             // All population literals are int literals with no L suffix, so each fits in int by
@@ -31,10 +31,10 @@ public class CountryDataLoader {
             // gets "Kabul" and "ae" gets "Abu Dhabi". WorldDatabase.load resolves it to
             // capitalIndex and then gives the country its own name, which is what gets displayed.
             country.name="Andorra la Vella";
-            // sortOrder values range from 0 ("um", "va") to 17100000 ("ru") and are not unique.
-            // Some pairs share a value, such as "bm" and "mf" at 53. Ordering by sortOrder alone
+            // area values range from 0 ("um", "va") to 17100000 ("ru") and are not unique.
+            // Some pairs share a value, such as "bm" and "mf" at 53. Ordering by area alone
             // does not decide the order within such a pair.
-            country.sortOrder=468;
+            country.area=468;
         }
             
         
@@ -43,7 +43,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=4975593;
             country.name="Abu Dhabi";
-            country.sortOrder=82880;
+            country.area=82880;
         }
             
         
@@ -52,7 +52,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=29121286;
             country.name="Kabul";
-            country.sortOrder=647500;
+            country.area=647500;
         }
             
         
@@ -60,16 +60,16 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=86754;
             country.name="St. John's";
-            country.sortOrder=443;
+            country.area=443;
         }
             
         
-        // "ai" gets sortOrder 102, and so does "ms" further down.
+        // "ai" gets area 102, and so does "ms" further down.
         country = WorldDatabase.findCountry("ai");
         if (country!=null) {
             country.population=13254;
             country.name="The Valley";
-            country.sortOrder=102;
+            country.area=102;
         }
             
         
@@ -77,7 +77,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=2986952;
             country.name="Tirana";
-            country.sortOrder=28748;
+            country.area=28748;
         }
             
         
@@ -85,7 +85,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=2968000;
             country.name="Yerevan";
-            country.sortOrder=29800;
+            country.area=29800;
         }
             
         
@@ -93,11 +93,11 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=13068161;
             country.name="Luanda";
-            country.sortOrder=1246700;
+            country.area=1246700;
         }
             
         
-        // "aq" gets population 0 and an empty name, together with the second-largest sortOrder
+        // "aq" gets population 0 and an empty name, together with the second-largest area
         // here (14000000, after "ru" at 17100000).
         country = WorldDatabase.findCountry("aq");
         if (country!=null) {
@@ -107,7 +107,7 @@ public class CountryDataLoader {
             // name is set to the empty string, not null. A null check on name does not catch this
             // entry, and the old value is overwritten.
             country.name="";
-            country.sortOrder=14000000;
+            country.area=14000000;
         }
             
         
@@ -115,7 +115,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=41343201;
             country.name="Buenos Aires";
-            country.sortOrder=2766890;
+            country.area=2766890;
         }
             
         
@@ -123,7 +123,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=57881;
             country.name="Pago Pago";
-            country.sortOrder=199;
+            country.area=199;
         }
             
         
@@ -131,7 +131,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=8205000;
             country.name="Vienna";
-            country.sortOrder=83858;
+            country.area=83858;
         }
             
         
@@ -139,7 +139,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=21515754;
             country.name="Canberra";
-            country.sortOrder=7686850;
+            country.area=7686850;
         }
             
         
@@ -147,7 +147,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=71566;
             country.name="Oranjestad";
-            country.sortOrder=193;
+            country.area=193;
         }
             
         
@@ -155,7 +155,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=26711;
             country.name="Mariehamn";
-            country.sortOrder=1552;
+            country.area=1552;
         }
             
         
@@ -163,7 +163,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=8303512;
             country.name="Baku";
-            country.sortOrder=86600;
+            country.area=86600;
         }
             
         
@@ -171,7 +171,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=4590000;
             country.name="Sarajevo";
-            country.sortOrder=51129;
+            country.area=51129;
         }
             
         
@@ -179,7 +179,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=285653;
             country.name="Bridgetown";
-            country.sortOrder=431;
+            country.area=431;
         }
             
         
@@ -187,7 +187,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=156118464;
             country.name="Dhaka";
-            country.sortOrder=144000;
+            country.area=144000;
         }
             
         
@@ -195,7 +195,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=10403000;
             country.name="Brussels";
-            country.sortOrder=30510;
+            country.area=30510;
         }
             
         
@@ -203,7 +203,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=16241811;
             country.name="Ouagadougou";
-            country.sortOrder=274200;
+            country.area=274200;
         }
             
         
@@ -211,7 +211,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=7148785;
             country.name="Sofia";
-            country.sortOrder=110910;
+            country.area=110910;
         }
             
         
@@ -219,7 +219,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=738004;
             country.name="Manama";
-            country.sortOrder=665;
+            country.area=665;
         }
             
         
@@ -227,7 +227,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=9863117;
             country.name="Bujumbura";
-            country.sortOrder=27830;
+            country.area=27830;
         }
             
         
@@ -235,26 +235,26 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=9056010;
             country.name="Porto-Novo";
-            country.sortOrder=112620;
+            country.area=112620;
         }
             
         
-        // sortOrder 21 here is shared with "nr".
+        // area 21 here is shared with "nr".
         country = WorldDatabase.findCountry("bl");
         if (country!=null) {
             country.population=8450;
             country.name="Gustavia";
-            country.sortOrder=21;
+            country.area=21;
         }
             
         
-        // sortOrder 53 is shared with "mf". With both present, these two compare equal on
-        // sortOrder.
+        // area 53 is shared with "mf". With both present, these two compare equal on
+        // area.
         country = WorldDatabase.findCountry("bm");
         if (country!=null) {
             country.population=65365;
             country.name="Hamilton";
-            country.sortOrder=53;
+            country.area=53;
         }
             
         
@@ -262,7 +262,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=395027;
             country.name="Bandar Seri Begawan";
-            country.sortOrder=5770;
+            country.area=5770;
         }
             
         
@@ -270,7 +270,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=9947418;
             country.name="Sucre";
-            country.sortOrder=1098580;
+            country.area=1098580;
         }
             
         
@@ -280,7 +280,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=18012;
             country.name="";
-            country.sortOrder=288;
+            country.area=288;
         }
             
         
@@ -292,7 +292,7 @@ public class CountryDataLoader {
             // compile time.
             country.population=201103330;
             country.name="Brasília";
-            country.sortOrder=8511965;
+            country.area=8511965;
         }
             
         
@@ -300,7 +300,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=301790;
             country.name="Nassau";
-            country.sortOrder=13940;
+            country.area=13940;
         }
             
         
@@ -308,17 +308,17 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=699847;
             country.name="Thimphu";
-            country.sortOrder=47000;
+            country.area=47000;
         }
             
         
-        // "bv" is another entry with population 0 and an empty name, but its sortOrder is 49, not
+        // "bv" is another entry with population 0 and an empty name, but its area is 49, not
         // 0.
         country = WorldDatabase.findCountry("bv");
         if (country!=null) {
             country.population=0;
             country.name="";
-            country.sortOrder=49;
+            country.area=49;
         }
             
         
@@ -326,7 +326,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=2029307;
             country.name="Gaborone";
-            country.sortOrder=600370;
+            country.area=600370;
         }
             
         
@@ -334,7 +334,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=9685000;
             country.name="Minsk";
-            country.sortOrder=207600;
+            country.area=207600;
         }
             
         
@@ -342,7 +342,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=314522;
             country.name="Belmopan";
-            country.sortOrder=22966;
+            country.area=22966;
         }
             
         
@@ -350,16 +350,16 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=33679000;
             country.name="Ottawa";
-            country.sortOrder=9984670;
+            country.area=9984670;
         }
             
         
-        // "cc" has population 628 and sortOrder 14, both among the smallest nonzero values here.
+        // "cc" has population 628 and area 14, both among the smallest nonzero values here.
         country = WorldDatabase.findCountry("cc");
         if (country!=null) {
             country.population=628;
             country.name="West Island";
-            country.sortOrder=14;
+            country.area=14;
         }
             
         
@@ -367,7 +367,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=70916439;
             country.name="Kinshasa";
-            country.sortOrder=2345410;
+            country.area=2345410;
         }
             
         
@@ -375,7 +375,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=4844927;
             country.name="Bangui";
-            country.sortOrder=622984;
+            country.area=622984;
         }
             
         
@@ -383,7 +383,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=3039126;
             country.name="Brazzaville";
-            country.sortOrder=342000;
+            country.area=342000;
         }
             
         
@@ -391,7 +391,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=7581000;
             country.name="Berne";
-            country.sortOrder=41290;
+            country.area=41290;
         }
             
         
@@ -399,7 +399,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=21058798;
             country.name="Yamoussoukro";
-            country.sortOrder=322460;
+            country.area=322460;
         }
             
         
@@ -407,7 +407,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=21388;
             country.name="Avarua";
-            country.sortOrder=240;
+            country.area=240;
         }
             
         
@@ -415,7 +415,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=16746491;
             country.name="Santiago";
-            country.sortOrder=756950;
+            country.area=756950;
         }
             
         
@@ -423,7 +423,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=19294149;
             country.name="Yaoundé";
-            country.sortOrder=475440;
+            country.area=475440;
         }
             
         
@@ -435,7 +435,7 @@ public class CountryDataLoader {
             // long total is needed for any aggregate.
             country.population=1330044000;
             country.name="Beijing";
-            country.sortOrder=9596960;
+            country.area=9596960;
         }
             
         
@@ -443,7 +443,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=44205293;
             country.name="Bogotá";
-            country.sortOrder=1138910;
+            country.area=1138910;
         }
             
         
@@ -451,7 +451,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=4516220;
             country.name="San José";
-            country.sortOrder=51100;
+            country.area=51100;
         }
             
         
@@ -459,7 +459,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=11423000;
             country.name="Havana";
-            country.sortOrder=110860;
+            country.area=110860;
         }
             
         
@@ -467,7 +467,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=508659;
             country.name="Praia";
-            country.sortOrder=4033;
+            country.area=4033;
         }
             
         
@@ -475,7 +475,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=141766;
             country.name="Willemstad";
-            country.sortOrder=444;
+            country.area=444;
         }
             
         
@@ -483,7 +483,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=1500;
             country.name="The Settlement";
-            country.sortOrder=135;
+            country.area=135;
         }
             
         
@@ -491,7 +491,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=1102677;
             country.name="Nicosia";
-            country.sortOrder=9250;
+            country.area=9250;
         }
             
         
@@ -499,7 +499,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=10476000;
             country.name="Prague";
-            country.sortOrder=78866;
+            country.area=78866;
         }
             
         
@@ -507,7 +507,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=81802257;
             country.name="Berlin";
-            country.sortOrder=357021;
+            country.area=357021;
         }
             
         
@@ -515,7 +515,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=740528;
             country.name="Djibouti";
-            country.sortOrder=23000;
+            country.area=23000;
         }
             
         
@@ -523,7 +523,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=5484000;
             country.name="Copenhagen";
-            country.sortOrder=43094;
+            country.area=43094;
         }
             
         
@@ -531,7 +531,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=72813;
             country.name="Roseau";
-            country.sortOrder=754;
+            country.area=754;
         }
             
         
@@ -539,7 +539,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=9823821;
             country.name="Santo Domingo";
-            country.sortOrder=48730;
+            country.area=48730;
         }
             
         
@@ -547,7 +547,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=34586184;
             country.name="Algiers";
-            country.sortOrder=2381740;
+            country.area=2381740;
         }
             
         
@@ -555,7 +555,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=14790608;
             country.name="Quito";
-            country.sortOrder=283560;
+            country.area=283560;
         }
             
         
@@ -563,7 +563,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=1291170;
             country.name="Tallinn";
-            country.sortOrder=45226;
+            country.area=45226;
         }
             
         
@@ -571,7 +571,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=80471869;
             country.name="Cairo";
-            country.sortOrder=1001450;
+            country.area=1001450;
         }
             
         
@@ -579,7 +579,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=273008;
             country.name="El Aaiún";
-            country.sortOrder=266000;
+            country.area=266000;
         }
             
         
@@ -587,7 +587,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=5792984;
             country.name="Asmara";
-            country.sortOrder=121320;
+            country.area=121320;
         }
             
         
@@ -595,7 +595,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=46505963;
             country.name="Madrid";
-            country.sortOrder=504782;
+            country.area=504782;
         }
             
         
@@ -603,7 +603,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=88013491;
             country.name="Addis Ababa";
-            country.sortOrder=1127127;
+            country.area=1127127;
         }
             
         
@@ -611,7 +611,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=5244000;
             country.name="Helsinki";
-            country.sortOrder=337030;
+            country.area=337030;
         }
             
         
@@ -619,7 +619,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=875983;
             country.name="Suva";
-            country.sortOrder=18270;
+            country.area=18270;
         }
             
         
@@ -627,7 +627,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=2638;
             country.name="Stanley";
-            country.sortOrder=12173;
+            country.area=12173;
         }
             
         
@@ -635,7 +635,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=107708;
             country.name="Palikir";
-            country.sortOrder=702;
+            country.area=702;
         }
             
         
@@ -643,7 +643,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=48228;
             country.name="Tórshavn";
-            country.sortOrder=1399;
+            country.area=1399;
         }
             
         
@@ -651,7 +651,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=64768389;
             country.name="Paris";
-            country.sortOrder=547030;
+            country.area=547030;
         }
             
         
@@ -659,7 +659,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=1545255;
             country.name="Libreville";
-            country.sortOrder=267667;
+            country.area=267667;
         }
             
         
@@ -667,7 +667,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=62348447;
             country.name="London";
-            country.sortOrder=244820;
+            country.area=244820;
         }
             
         
@@ -675,7 +675,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=107818;
             country.name="St. George's";
-            country.sortOrder=344;
+            country.area=344;
         }
             
         
@@ -683,7 +683,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=4630000;
             country.name="Tbilisi";
-            country.sortOrder=69700;
+            country.area=69700;
         }
             
         
@@ -691,7 +691,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=195506;
             country.name="Cayenne";
-            country.sortOrder=91000;
+            country.area=91000;
         }
             
         
@@ -699,7 +699,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=65228;
             country.name="St Peter Port";
-            country.sortOrder=78;
+            country.area=78;
         }
             
         
@@ -707,16 +707,16 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=24339838;
             country.name="Accra";
-            country.sortOrder=239460;
+            country.area=239460;
         }
             
         
-        // "gi" has sortOrder 6, one of the lowest nonzero values. Only "mc" at 1 is lower.
+        // "gi" has area 6, one of the lowest nonzero values. Only "mc" at 1 is lower.
         country = WorldDatabase.findCountry("gi");
         if (country!=null) {
             country.population=27884;
             country.name="Gibraltar";
-            country.sortOrder=6;
+            country.area=6;
         }
             
         
@@ -724,7 +724,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=56375;
             country.name="Nuuk";
-            country.sortOrder=2166086;
+            country.area=2166086;
         }
             
         
@@ -732,7 +732,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=1593256;
             country.name="Banjul";
-            country.sortOrder=11300;
+            country.area=11300;
         }
             
         
@@ -740,7 +740,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=10324025;
             country.name="Conakry";
-            country.sortOrder=245857;
+            country.area=245857;
         }
             
         
@@ -748,7 +748,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=443000;
             country.name="Basse-Terre";
-            country.sortOrder=1780;
+            country.area=1780;
         }
             
         
@@ -756,7 +756,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=1014999;
             country.name="Malabo";
-            country.sortOrder=28051;
+            country.area=28051;
         }
             
         
@@ -764,7 +764,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=11000000;
             country.name="Athens";
-            country.sortOrder=131940;
+            country.area=131940;
         }
             
         
@@ -774,7 +774,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=30;
             country.name="Grytviken";
-            country.sortOrder=3903;
+            country.area=3903;
         }
             
         
@@ -782,7 +782,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=13550440;
             country.name="Guatemala City";
-            country.sortOrder=108890;
+            country.area=108890;
         }
             
         
@@ -790,7 +790,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=159358;
             country.name="Hagåtña";
-            country.sortOrder=549;
+            country.area=549;
         }
             
         
@@ -798,7 +798,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=1565126;
             country.name="Bissau";
-            country.sortOrder=36120;
+            country.area=36120;
         }
             
         
@@ -806,7 +806,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=748486;
             country.name="Georgetown";
-            country.sortOrder=214970;
+            country.area=214970;
         }
             
         
@@ -814,16 +814,16 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=6898686;
             country.name="Hong Kong";
-            country.sortOrder=1092;
+            country.area=1092;
         }
             
         
-        // "hm" has population 0 and an empty name, with sortOrder 412.
+        // "hm" has population 0 and an empty name, with area 412.
         country = WorldDatabase.findCountry("hm");
         if (country!=null) {
             country.population=0;
             country.name="";
-            country.sortOrder=412;
+            country.area=412;
         }
             
         
@@ -831,7 +831,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=7989415;
             country.name="Tegucigalpa";
-            country.sortOrder=112090;
+            country.area=112090;
         }
             
         
@@ -839,7 +839,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=4491000;
             country.name="Zagreb";
-            country.sortOrder=56542;
+            country.area=56542;
         }
             
         
@@ -847,7 +847,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=9648924;
             country.name="Port-au-Prince";
-            country.sortOrder=27750;
+            country.area=27750;
         }
             
         
@@ -855,7 +855,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=9982000;
             country.name="Budapest";
-            country.sortOrder=93030;
+            country.area=93030;
         }
             
         
@@ -863,7 +863,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=242968342;
             country.name="Jakarta";
-            country.sortOrder=1919440;
+            country.area=1919440;
         }
             
         
@@ -871,7 +871,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=4622917;
             country.name="Dublin";
-            country.sortOrder=70280;
+            country.area=70280;
         }
             
         
@@ -881,7 +881,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=7353985;
             country.name="";
-            country.sortOrder=20770;
+            country.area=20770;
         }
             
         
@@ -889,7 +889,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=75049;
             country.name="Douglas";
-            country.sortOrder=572;
+            country.area=572;
         }
             
         
@@ -898,7 +898,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=1173108018;
             country.name="New Delhi";
-            country.sortOrder=3287590;
+            country.area=3287590;
         }
             
         
@@ -907,7 +907,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=4000;
             country.name="";
-            country.sortOrder=60;
+            country.area=60;
         }
             
         
@@ -915,7 +915,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=29671605;
             country.name="Baghdad";
-            country.sortOrder=437072;
+            country.area=437072;
         }
             
         
@@ -923,7 +923,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=76923300;
             country.name="Tehran";
-            country.sortOrder=1648000;
+            country.area=1648000;
         }
             
         
@@ -931,7 +931,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=308910;
             country.name="Reykjavík";
-            country.sortOrder=103000;
+            country.area=103000;
         }
             
         
@@ -939,7 +939,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=60340328;
             country.name="Rome";
-            country.sortOrder=301230;
+            country.area=301230;
         }
             
         
@@ -947,7 +947,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=90812;
             country.name="Saint Helier";
-            country.sortOrder=116;
+            country.area=116;
         }
             
         
@@ -957,7 +957,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=2847232;
             country.name="Kingston";
-            country.sortOrder=10991;
+            country.area=10991;
         }
             
         
@@ -965,7 +965,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=6407085;
             country.name="Amman";
-            country.sortOrder=92300;
+            country.area=92300;
         }
             
         
@@ -973,7 +973,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=127288000;
             country.name="Tokyo";
-            country.sortOrder=377835;
+            country.area=377835;
         }
             
         
@@ -981,7 +981,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=40046566;
             country.name="Nairobi";
-            country.sortOrder=582650;
+            country.area=582650;
         }
             
         
@@ -989,7 +989,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=5508626;
             country.name="Bishkek";
-            country.sortOrder=198500;
+            country.area=198500;
         }
             
         
@@ -997,7 +997,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=14453680;
             country.name="Phnom Penh";
-            country.sortOrder=181040;
+            country.area=181040;
         }
             
         
@@ -1005,7 +1005,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=92533;
             country.name="Tarawa";
-            country.sortOrder=811;
+            country.area=811;
         }
             
         
@@ -1013,7 +1013,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=773407;
             country.name="Moroni";
-            country.sortOrder=2170;
+            country.area=2170;
         }
             
         
@@ -1021,7 +1021,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=51134;
             country.name="Basseterre";
-            country.sortOrder=261;
+            country.area=261;
         }
             
         
@@ -1029,7 +1029,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=22912177;
             country.name="Pyongyang";
-            country.sortOrder=120540;
+            country.area=120540;
         }
             
         
@@ -1037,7 +1037,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=48422644;
             country.name="Seoul";
-            country.sortOrder=98480;
+            country.area=98480;
         }
             
         
@@ -1045,7 +1045,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=2789132;
             country.name="Kuwait City";
-            country.sortOrder=17820;
+            country.area=17820;
         }
             
         
@@ -1053,7 +1053,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=44270;
             country.name="George Town";
-            country.sortOrder=262;
+            country.area=262;
         }
             
         
@@ -1061,7 +1061,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=15340000;
             country.name="Astana";
-            country.sortOrder=2717300;
+            country.area=2717300;
         }
             
         
@@ -1069,7 +1069,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=6368162;
             country.name="Vientiane";
-            country.sortOrder=236800;
+            country.area=236800;
         }
             
         
@@ -1077,7 +1077,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=4125247;
             country.name="Beirut";
-            country.sortOrder=10400;
+            country.area=10400;
         }
             
         
@@ -1085,7 +1085,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=160922;
             country.name="Castries";
-            country.sortOrder=616;
+            country.area=616;
         }
             
         
@@ -1093,7 +1093,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=35000;
             country.name="Vaduz";
-            country.sortOrder=160;
+            country.area=160;
         }
             
         
@@ -1101,7 +1101,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=21513990;
             country.name="Colombo";
-            country.sortOrder=65610;
+            country.area=65610;
         }
             
         
@@ -1109,7 +1109,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=3685076;
             country.name="Monrovia";
-            country.sortOrder=111370;
+            country.area=111370;
         }
             
         
@@ -1117,7 +1117,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=1919552;
             country.name="Maseru";
-            country.sortOrder=30355;
+            country.area=30355;
         }
             
         
@@ -1125,7 +1125,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=3565000;
             country.name="Vilnius";
-            country.sortOrder=65200;
+            country.area=65200;
         }
             
         
@@ -1133,7 +1133,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=497538;
             country.name="Luxembourg";
-            country.sortOrder=2586;
+            country.area=2586;
         }
             
         
@@ -1141,7 +1141,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=2217969;
             country.name="Riga";
-            country.sortOrder=64589;
+            country.area=64589;
         }
             
         
@@ -1149,7 +1149,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=6461454;
             country.name="Tripoli";
-            country.sortOrder=1759540;
+            country.area=1759540;
         }
             
         
@@ -1157,16 +1157,16 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=31627428;
             country.name="Rabat";
-            country.sortOrder=446550;
+            country.area=446550;
         }
             
         
-        // "mc" has sortOrder 1, the smallest nonzero value in the method.
+        // "mc" has area 1, the smallest nonzero value in the method.
         country = WorldDatabase.findCountry("mc");
         if (country!=null) {
             country.population=32965;
             country.name="Monaco";
-            country.sortOrder=1;
+            country.area=1;
         }
             
         
@@ -1174,7 +1174,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=4324000;
             country.name="Chisinau";
-            country.sortOrder=33843;
+            country.area=33843;
         }
             
         
@@ -1182,16 +1182,16 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=666730;
             country.name="Podgorica";
-            country.sortOrder=14026;
+            country.area=14026;
         }
             
         
-        // sortOrder 53 matches "bm".
+        // area 53 matches "bm".
         country = WorldDatabase.findCountry("mf");
         if (country!=null) {
             country.population=35925;
             country.name="Marigot";
-            country.sortOrder=53;
+            country.area=53;
         }
             
         
@@ -1199,7 +1199,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=21281844;
             country.name="Antananarivo";
-            country.sortOrder=587040;
+            country.area=587040;
         }
             
         
@@ -1207,7 +1207,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=65859;
             country.name="Majuro";
-            country.sortOrder=181;
+            country.area=181;
         }
             
         
@@ -1215,7 +1215,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=2062294;
             country.name="Skopje";
-            country.sortOrder=25333;
+            country.area=25333;
         }
             
         
@@ -1223,7 +1223,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=13796354;
             country.name="Bamako";
-            country.sortOrder=1240000;
+            country.area=1240000;
         }
             
         
@@ -1231,7 +1231,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=53414374;
             country.name="Nay Pyi Taw";
-            country.sortOrder=678500;
+            country.area=678500;
         }
             
         
@@ -1239,7 +1239,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=3086918;
             country.name="Ulan Bator";
-            country.sortOrder=1565000;
+            country.area=1565000;
         }
             
         
@@ -1247,7 +1247,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=449198;
             country.name="Macao";
-            country.sortOrder=254;
+            country.area=254;
         }
             
         
@@ -1255,7 +1255,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=53883;
             country.name="Saipan";
-            country.sortOrder=477;
+            country.area=477;
         }
             
         
@@ -1263,7 +1263,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=432900;
             country.name="Fort-de-France";
-            country.sortOrder=1100;
+            country.area=1100;
         }
             
         
@@ -1271,16 +1271,16 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=3205060;
             country.name="Nouakchott";
-            country.sortOrder=1030700;
+            country.area=1030700;
         }
             
         
-        // sortOrder 102 matches "ai".
+        // area 102 matches "ai".
         country = WorldDatabase.findCountry("ms");
         if (country!=null) {
             country.population=9341;
             country.name="Plymouth";
-            country.sortOrder=102;
+            country.area=102;
         }
             
         
@@ -1288,7 +1288,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=403000;
             country.name="Valletta";
-            country.sortOrder=316;
+            country.area=316;
         }
             
         
@@ -1296,7 +1296,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=1294104;
             country.name="Port Louis";
-            country.sortOrder=2040;
+            country.area=2040;
         }
             
         
@@ -1304,7 +1304,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=395650;
             country.name="Malé";
-            country.sortOrder=300;
+            country.area=300;
         }
             
         
@@ -1312,7 +1312,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=15447500;
             country.name="Lilongwe";
-            country.sortOrder=118480;
+            country.area=118480;
         }
             
         
@@ -1320,7 +1320,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=112468855;
             country.name="Mexico City";
-            country.sortOrder=1972550;
+            country.area=1972550;
         }
             
         
@@ -1328,7 +1328,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=28274729;
             country.name="Kuala Lumpur";
-            country.sortOrder=329750;
+            country.area=329750;
         }
             
         
@@ -1336,7 +1336,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=22061451;
             country.name="Maputo";
-            country.sortOrder=801590;
+            country.area=801590;
         }
             
         
@@ -1344,7 +1344,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=2128471;
             country.name="Windhoek";
-            country.sortOrder=825418;
+            country.area=825418;
         }
             
         
@@ -1352,7 +1352,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=216494;
             country.name="Noumea";
-            country.sortOrder=19060;
+            country.area=19060;
         }
             
         
@@ -1360,16 +1360,16 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=15878271;
             country.name="Niamey";
-            country.sortOrder=1267000;
+            country.area=1267000;
         }
             
         
-        // name "Kingston" duplicates the "jm" entry, and sortOrder 34 duplicates "sx".
+        // name "Kingston" duplicates the "jm" entry, and area 34 duplicates "sx".
         country = WorldDatabase.findCountry("nf");
         if (country!=null) {
             country.population=1828;
             country.name="Kingston";
-            country.sortOrder=34;
+            country.area=34;
         }
             
         
@@ -1379,7 +1379,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=154000000;
             country.name="Abuja";
-            country.sortOrder=923768;
+            country.area=923768;
         }
             
         
@@ -1387,7 +1387,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=5995928;
             country.name="Managua";
-            country.sortOrder=129494;
+            country.area=129494;
         }
             
         
@@ -1395,7 +1395,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=16645000;
             country.name="Amsterdam";
-            country.sortOrder=41526;
+            country.area=41526;
         }
             
         
@@ -1403,7 +1403,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=5009150;
             country.name="Oslo";
-            country.sortOrder=324220;
+            country.area=324220;
         }
             
         
@@ -1411,16 +1411,16 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=28951852;
             country.name="Kathmandu";
-            country.sortOrder=140800;
+            country.area=140800;
         }
             
         
-        // "nr" has population 10065 but an empty name. Its sortOrder 21 is shared with "bl".
+        // "nr" has population 10065 but an empty name. Its area 21 is shared with "bl".
         country = WorldDatabase.findCountry("nr");
         if (country!=null) {
             country.population=10065;
             country.name="";
-            country.sortOrder=21;
+            country.area=21;
         }
             
         
@@ -1428,7 +1428,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=2166;
             country.name="Alofi";
-            country.sortOrder=260;
+            country.area=260;
         }
             
         
@@ -1436,7 +1436,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=4252277;
             country.name="Wellington";
-            country.sortOrder=268680;
+            country.area=268680;
         }
             
         
@@ -1444,7 +1444,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=2967717;
             country.name="Muscat";
-            country.sortOrder=212460;
+            country.area=212460;
         }
             
         
@@ -1452,7 +1452,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=3410676;
             country.name="Panama City";
-            country.sortOrder=78200;
+            country.area=78200;
         }
             
         
@@ -1460,7 +1460,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=29907003;
             country.name="Lima";
-            country.sortOrder=1285220;
+            country.area=1285220;
         }
             
         
@@ -1468,7 +1468,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=270485;
             country.name="Papeete";
-            country.sortOrder=4167;
+            country.area=4167;
         }
             
         
@@ -1476,7 +1476,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=6064515;
             country.name="Port Moresby";
-            country.sortOrder=462840;
+            country.area=462840;
         }
             
         
@@ -1484,7 +1484,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=99900177;
             country.name="Manila";
-            country.sortOrder=300000;
+            country.area=300000;
         }
             
         
@@ -1492,7 +1492,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=184404791;
             country.name="Islamabad";
-            country.sortOrder=803940;
+            country.area=803940;
         }
             
         
@@ -1500,7 +1500,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=38500000;
             country.name="Warsaw";
-            country.sortOrder=312685;
+            country.area=312685;
         }
             
         
@@ -1508,7 +1508,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=7012;
             country.name="Saint-Pierre";
-            country.sortOrder=242;
+            country.area=242;
         }
             
         
@@ -1517,7 +1517,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=46;
             country.name="Adamstown";
-            country.sortOrder=47;
+            country.area=47;
         }
             
         
@@ -1525,7 +1525,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=3916632;
             country.name="San Juan";
-            country.sortOrder=9104;
+            country.area=9104;
         }
             
         
@@ -1534,7 +1534,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=3800000;
             country.name="";
-            country.sortOrder=5970;
+            country.area=5970;
         }
             
         
@@ -1542,7 +1542,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=10676000;
             country.name="Lisbon";
-            country.sortOrder=92391;
+            country.area=92391;
         }
             
         
@@ -1552,7 +1552,7 @@ public class CountryDataLoader {
             // This name is longer than the others and contains " - ". Anything that splits or
             // truncates name on a dash or a length limit behaves differently for "pw".
             country.name="Melekeok - Palau State Capital";
-            country.sortOrder=458;
+            country.area=458;
         }
             
         
@@ -1560,7 +1560,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=6375830;
             country.name="Asunción";
-            country.sortOrder=406750;
+            country.area=406750;
         }
             
         
@@ -1568,7 +1568,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=840926;
             country.name="Doha";
-            country.sortOrder=11437;
+            country.area=11437;
         }
             
         
@@ -1576,7 +1576,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=776948;
             country.name="Saint-Denis";
-            country.sortOrder=2517;
+            country.area=2517;
         }
             
         
@@ -1584,7 +1584,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=21959278;
             country.name="Bucharest";
-            country.sortOrder=237500;
+            country.area=237500;
         }
             
         
@@ -1592,16 +1592,16 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=7344847;
             country.name="Belgrade";
-            country.sortOrder=88361;
+            country.area=88361;
         }
             
         
-        // "ru" has the largest sortOrder, 17100000. It still fits in int, like every literal here.
+        // "ru" has the largest area, 17100000. It still fits in int, like every literal here.
         country = WorldDatabase.findCountry("ru");
         if (country!=null) {
             country.population=140702000;
             country.name="Moscow";
-            country.sortOrder=17100000;
+            country.area=17100000;
         }
             
         
@@ -1609,7 +1609,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=11055976;
             country.name="Kigali";
-            country.sortOrder=26338;
+            country.area=26338;
         }
             
         
@@ -1617,7 +1617,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=25731776;
             country.name="Riyadh";
-            country.sortOrder=1960582;
+            country.area=1960582;
         }
             
         
@@ -1625,7 +1625,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=559198;
             country.name="Honiara";
-            country.sortOrder=28450;
+            country.area=28450;
         }
             
         
@@ -1633,7 +1633,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=88340;
             country.name="Victoria";
-            country.sortOrder=455;
+            country.area=455;
         }
             
         
@@ -1641,7 +1641,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=35000000;
             country.name="Khartoum";
-            country.sortOrder=1861484;
+            country.area=1861484;
         }
             
         
@@ -1649,7 +1649,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=9555893;
             country.name="Stockholm";
-            country.sortOrder=449964;
+            country.area=449964;
         }
             
         
@@ -1657,7 +1657,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=4701069;
             country.name="Singapore";
-            country.sortOrder=692;
+            country.area=692;
         }
             
         
@@ -1665,7 +1665,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=7460;
             country.name="Jamestown";
-            country.sortOrder=410;
+            country.area=410;
         }
             
         
@@ -1673,7 +1673,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=2007000;
             country.name="Ljubljana";
-            country.sortOrder=20273;
+            country.area=20273;
         }
             
         
@@ -1681,7 +1681,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=2550;
             country.name="Longyearbyen";
-            country.sortOrder=62049;
+            country.area=62049;
         }
             
         
@@ -1689,7 +1689,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=5455000;
             country.name="Bratislava";
-            country.sortOrder=48845;
+            country.area=48845;
         }
             
         
@@ -1697,7 +1697,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=5245695;
             country.name="Freetown";
-            country.sortOrder=71740;
+            country.area=71740;
         }
             
         
@@ -1705,7 +1705,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=31477;
             country.name="San Marino";
-            country.sortOrder=61;
+            country.area=61;
         }
             
         
@@ -1713,7 +1713,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=12323252;
             country.name="Dakar";
-            country.sortOrder=196190;
+            country.area=196190;
         }
             
         
@@ -1721,7 +1721,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=10112453;
             country.name="Mogadishu";
-            country.sortOrder=637657;
+            country.area=637657;
         }
             
         
@@ -1729,7 +1729,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=492829;
             country.name="Paramaribo";
-            country.sortOrder=163270;
+            country.area=163270;
         }
             
         
@@ -1737,7 +1737,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=8260490;
             country.name="Juba";
-            country.sortOrder=644329;
+            country.area=644329;
         }
             
         
@@ -1745,7 +1745,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=175808;
             country.name="São Tomé";
-            country.sortOrder=1001;
+            country.area=1001;
         }
             
         
@@ -1753,16 +1753,16 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=6052064;
             country.name="San Salvador";
-            country.sortOrder=21040;
+            country.area=21040;
         }
             
         
-        // sortOrder 34 is shared with "nf".
+        // area 34 is shared with "nf".
         country = WorldDatabase.findCountry("sx");
         if (country!=null) {
             country.population=37429;
             country.name="Philipsburg";
-            country.sortOrder=34;
+            country.area=34;
         }
             
         
@@ -1770,7 +1770,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=22198110;
             country.name="Damascus";
-            country.sortOrder=185180;
+            country.area=185180;
         }
             
         
@@ -1778,7 +1778,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=1354051;
             country.name="Mbabane";
-            country.sortOrder=17363;
+            country.area=17363;
         }
             
         
@@ -1786,7 +1786,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=20556;
             country.name="Cockburn Town";
-            country.sortOrder=430;
+            country.area=430;
         }
             
         
@@ -1794,7 +1794,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=10543464;
             country.name="N'Djamena";
-            country.sortOrder=1284000;
+            country.area=1284000;
         }
             
         
@@ -1802,7 +1802,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=140;
             country.name="Port-aux-Français";
-            country.sortOrder=7829;
+            country.area=7829;
         }
             
         
@@ -1810,7 +1810,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=6587239;
             country.name="Lomé";
-            country.sortOrder=56785;
+            country.area=56785;
         }
             
         
@@ -1818,7 +1818,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=67089500;
             country.name="Bangkok";
-            country.sortOrder=514000;
+            country.area=514000;
         }
             
         
@@ -1826,16 +1826,16 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=7487489;
             country.name="Dushanbe";
-            country.sortOrder=143100;
+            country.area=143100;
         }
             
         
-        // "tk" has population 1466 and an empty name, with sortOrder 10.
+        // "tk" has population 1466 and an empty name, with area 10.
         country = WorldDatabase.findCountry("tk");
         if (country!=null) {
             country.population=1466;
             country.name="";
-            country.sortOrder=10;
+            country.area=10;
         }
             
         
@@ -1843,7 +1843,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=1154625;
             country.name="Dili";
-            country.sortOrder=15007;
+            country.area=15007;
         }
             
         
@@ -1851,7 +1851,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=4940916;
             country.name="Ashgabat";
-            country.sortOrder=488100;
+            country.area=488100;
         }
             
         
@@ -1859,7 +1859,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=10589025;
             country.name="Tunis";
-            country.sortOrder=163610;
+            country.area=163610;
         }
             
         
@@ -1867,7 +1867,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=122580;
             country.name="Nuku'alofa";
-            country.sortOrder=748;
+            country.area=748;
         }
             
         
@@ -1875,7 +1875,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=77804122;
             country.name="Ankara";
-            country.sortOrder=780580;
+            country.area=780580;
         }
             
         
@@ -1883,7 +1883,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=1228691;
             country.name="Port of Spain";
-            country.sortOrder=5128;
+            country.area=5128;
         }
             
         
@@ -1891,7 +1891,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=10472;
             country.name="Funafuti";
-            country.sortOrder=26;
+            country.area=26;
         }
             
         
@@ -1899,7 +1899,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=22894384;
             country.name="Taipei";
-            country.sortOrder=35980;
+            country.area=35980;
         }
             
         
@@ -1907,7 +1907,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=41892895;
             country.name="Dodoma";
-            country.sortOrder=945087;
+            country.area=945087;
         }
             
         
@@ -1915,7 +1915,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=45415596;
             country.name="Kiev";
-            country.sortOrder=603700;
+            country.area=603700;
         }
             
         
@@ -1923,17 +1923,17 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=33398682;
             country.name="Kampala";
-            country.sortOrder=236040;
+            country.area=236040;
         }
             
         
-        // "um" sets all three fields to zero or empty: population 0, name "" and sortOrder 0. It
+        // "um" sets all three fields to zero or empty: population 0, name "" and area 0. It
         // is the only such entry, so it carries every zero and empty case at once.
         country = WorldDatabase.findCountry("um");
         if (country!=null) {
             country.population=0;
             country.name="";
-            country.sortOrder=0;
+            country.area=0;
         }
             
         
@@ -1941,7 +1941,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=310232863;
             country.name="Washington";
-            country.sortOrder=9629091;
+            country.area=9629091;
         }
             
         
@@ -1949,7 +1949,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=3477000;
             country.name="Montevideo";
-            country.sortOrder=176220;
+            country.area=176220;
         }
             
         
@@ -1957,17 +1957,17 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=27865738;
             country.name="Tashkent";
-            country.sortOrder=447400;
+            country.area=447400;
         }
             
         
-        // "va" has a nonzero population (921) and a name, but sortOrder 0. That ties it with "um"
-        // at the bottom of any ascending order on sortOrder.
+        // "va" has a nonzero population (921) and a name, but area 0. That ties it with "um"
+        // at the bottom of any ascending order on area.
         country = WorldDatabase.findCountry("va");
         if (country!=null) {
             country.population=921;
             country.name="Vatican";
-            country.sortOrder=0;
+            country.area=0;
         }
             
         
@@ -1975,7 +1975,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=104217;
             country.name="Kingstown";
-            country.sortOrder=389;
+            country.area=389;
         }
             
         
@@ -1983,7 +1983,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=27223228;
             country.name="Caracas";
-            country.sortOrder=912050;
+            country.area=912050;
         }
             
         
@@ -1991,7 +1991,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=21730;
             country.name="Road Town";
-            country.sortOrder=153;
+            country.area=153;
         }
             
         
@@ -1999,7 +1999,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=108708;
             country.name="Charlotte Amalie";
-            country.sortOrder=352;
+            country.area=352;
         }
             
         
@@ -2007,7 +2007,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=89571130;
             country.name="Hanoi";
-            country.sortOrder=329560;
+            country.area=329560;
         }
             
         
@@ -2015,7 +2015,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=221552;
             country.name="Port Vila";
-            country.sortOrder=12200;
+            country.area=12200;
         }
             
         
@@ -2023,7 +2023,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=16025;
             country.name="Mata-Utu";
-            country.sortOrder=274;
+            country.area=274;
         }
             
         
@@ -2031,7 +2031,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=192001;
             country.name="Apia";
-            country.sortOrder=2944;
+            country.area=2944;
         }
             
         
@@ -2041,7 +2041,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=1800000;
             country.name="Pristina";
-            country.sortOrder=10887;
+            country.area=10887;
         }
             
         
@@ -2049,7 +2049,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=23495361;
             country.name="Sanaa";
-            country.sortOrder=527970;
+            country.area=527970;
         }
             
         
@@ -2057,7 +2057,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=159042;
             country.name="Mamoutzou";
-            country.sortOrder=374;
+            country.area=374;
         }
             
         
@@ -2065,7 +2065,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=49000000;
             country.name="Pretoria";
-            country.sortOrder=1219912;
+            country.area=1219912;
         }
             
         
@@ -2073,7 +2073,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=13460305;
             country.name="Lusaka";
-            country.sortOrder=752614;
+            country.area=752614;
         }
             
         
@@ -2084,7 +2084,7 @@ public class CountryDataLoader {
         if (country!=null) {
             country.population=11651858;
             country.name="Harare";
-            country.sortOrder=390580;
+            country.area=390580;
         }
         
     }    

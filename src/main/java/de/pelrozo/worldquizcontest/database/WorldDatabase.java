@@ -29,8 +29,7 @@ public final class WorldDatabase {
       Country country = new Country();
       country.id = i;
       country.code = codes[i].toLowerCase(Locale.ROOT);
-      // The flag's drawable stands in the area field; GuessCountryView shows it as an image.
-      country.area = context.getResources().getIdentifier("flag_" + country.code, "drawable", context.getPackageName());
+      country.flagId = context.getResources().getIdentifier("flag_" + country.code, "drawable", context.getPackageName());
       countries.add(country);
     }
     CityData.addCities(cities);

@@ -34,7 +34,7 @@ public class GameFlagToCountry extends GameGuessCountryBase {
         candidate = ((Country) neighbors.get(candidateIndex)).id;
 
         boolean newCountry = true;
-        if (WorldDatabase.getCountry(candidate).area <= 0) newCountry = false;
+        if (WorldDatabase.getCountry(candidate).flagId <= 0) newCountry = false;
         for (int k = 0; k < n; k++) {
           if (choices[k] == candidate) newCountry = false;
         }
@@ -53,7 +53,7 @@ public class GameFlagToCountry extends GameGuessCountryBase {
     int country;
     do {
       country = RandomUtils.randomInRange(0, countryCount - 1);
-    } while (WorldDatabase.getCountry(country).area <= 0);
+    } while (WorldDatabase.getCountry(country).flagId <= 0);
     return country;
   }
 }

@@ -50,7 +50,7 @@ public class GameShapeToCountry extends GameGuessCountryBase {
 		do {
 			pickedCountry = RandomUtils.randomInRange(0, countryCount - 1);
 			country = WorldDatabase.getCountry(pickedCountry);
-		} while((country.sortOrder <= 30000) || (country.shape.getPaths().isEmpty()));
+		} while((country.area <= 30000) || (country.shape.getPaths().isEmpty()));
 		return pickedCountry;
 	}
 

@@ -6,7 +6,7 @@ import de.pelrozo.worldquizcontest.database.WorldDatabase;
 import java.util.ArrayList;
 
 /**
- * Four countries to be sorted ascending by sortOrder.
+ * Four countries to be sorted ascending by area.
  */
 public class GameSortCountriesSize extends GameSortingBase {
 	
@@ -19,8 +19,8 @@ public class GameSortCountriesSize extends GameSortingBase {
 		for (int i = 0; i<WorldDatabase.getCountryCount();i++){
 			//Nur Länder ab einer Mindestgröße
 			Country country = WorldDatabase.getCountry(i);
-				// Only countries with a sortOrder above 2000 are candidates.
-				if (country.sortOrder > 2000){
+				// Only countries with an area above 2000 are candidates.
+				if (country.area > 2000){
 				countryList.add(i);
 			}
 		}
@@ -32,14 +32,14 @@ public class GameSortCountriesSize extends GameSortingBase {
 				int countryID = countryList.get(countryIndex);
 				Country country = WorldDatabase.getCountry(countryID);
 				boolean allowed = false;
-				// Rejects repeats and any country whose sortOrder is within 100000 of an earlier
+				// Rejects repeats and any country whose area is within 100000 of an earlier
 				// pick. For example, 300000 and 380000 are too close.
 				for(int j=0; j<i; ++j) {
 					if(countryID==mItems[j])
 						allowed = true;
 					//Länder dürfen in der Größe nicht zu nah an einem anderen dran sein
 					Country country2 = WorldDatabase.getCountry(mItems[j]);
-					int absdif = Math.abs(country.sortOrder - country2.sortOrder); 
+					int absdif = Math.abs(country.area - country2.area); 
 					if(absdif < 100000) {
 						allowed = true;
 						break;
@@ -57,12 +57,12 @@ public class GameSortCountriesSize extends GameSortingBase {
 			mCorrectOrder[i] = mItems[i];
 		}
 		
-		// Bubble sort, ascending. The minimum gap means no two sortOrder values are equal.
+		// Bubble sort, ascending. The minimum gap means no two area values are equal.
 		for (Integer pass = 1; pass < mCorrectOrder.length; ++pass) {
 			for (int i = 0; i < mCorrectOrder.length - pass; ++i) {
 				Country country = WorldDatabase.getCountry(mCorrectOrder[i]);
 				Country country2 = WorldDatabase.getCountry(mCorrectOrder[i + 1]);
-				if (country.sortOrder > country2.sortOrder) {
+				if (country.area > country2.area) {
 					int temp = mCorrectOrder[i];
 					mCorrectOrder[i] = mCorrectOrder[i + 1];
 					mCorrectOrder[i + 1] = temp;

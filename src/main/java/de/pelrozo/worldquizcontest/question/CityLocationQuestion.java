@@ -118,7 +118,7 @@ public class CityLocationQuestion implements Cancelable {
 
 		// The answer is stored under the host's current game index; null means no location was
 		// chosen.
-		game.setAnswer(answerCoord,host.getCurrentGameIndex());
+		game.setAnswer(answerCoord,host.getActivePlayerIndex());
 	}
 
 	@Override

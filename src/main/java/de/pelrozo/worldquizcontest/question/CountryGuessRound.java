@@ -155,6 +155,6 @@ public class CountryGuessRound implements Cancelable {
 		}
 
 		// Stored even on timeout, with a choice of -1.
-		this.game.setAnswer(choice, host.getCurrentGameIndex());
+		this.game.setAnswer(choice, host.getActivePlayerIndex());
 	}
 }

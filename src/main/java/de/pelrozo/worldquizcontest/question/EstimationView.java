@@ -114,7 +114,7 @@ public class EstimationView extends EstimationViewBase implements Cancelable {
     		// A city distance answer is converted from the display unit back to the stored unit.
     		// Other types are passed unchanged.
     		int passAnswer = this.estimation instanceof GameEstimCtyToCty ? Settings.convertFromDisplay(intAnswer) : intAnswer;
-    		this.estimation.setAnswer(this.screen.getCurrentGameIndex(), passAnswer);			
+    		this.estimation.setAnswer(this.screen.getActivePlayerIndex(), passAnswer);			
 			
     	}
     }

@@ -14,11 +14,11 @@ public class GuessCountryResultsView extends ResultsTable {
 	public GuessCountryResultsView(View parent, ScreenNavigator game, Contest ct, GameGuessCountryBase gc) {
 		super(parent, game, ct, gc);
 		
-		// Uses the same area resource of the correct choice as the question screen, so both
+		// Uses the same flag of the correct choice as the question screen, so both
 		// screens show the same picture.
 		Country country = gc.getChoice(gc.getCorrectIndex());
 		ImageView flagImage = (ImageView)parent.findViewById(R.id.image_flag);		
-		flagImage.setImageResource(country.area);
+		flagImage.setImageResource(country.flagId);
 		
 	}
 

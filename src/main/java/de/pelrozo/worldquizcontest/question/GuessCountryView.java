@@ -13,10 +13,10 @@ public class GuessCountryView extends CountryGuessRound {
 	public GuessCountryView(View parent, ScreenNavigator game, GameGuessCountryBase g) {
 		super(parent, game, g, 15000);
 		
-		// The image is the area resource of the correct choice's country.
-		Country areaCountry = this.game.getChoice(this.game.getCorrectIndex());
+		// The image is the flag of the correct choice's country.
+		Country flagCountry = this.game.getChoice(this.game.getCorrectIndex());
 		ImageView flagImage = (ImageView)parent.findViewById(R.id.image_flag);		
-		flagImage.setImageResource(areaCountry.area);
+		flagImage.setImageResource(flagCountry.flagId);
 	}
 
 }

@@ -153,6 +153,6 @@ public class QuizRound extends QuizQuestionBase implements Cancelable {
 
         // Antwort speichern (nur wenn eine Antwort gegeben wurde)
         if(choice>=0)
-            quiz.setPlayerAnswer(host.getCurrentGameIndex(), quiz.getItem(choice));
+            quiz.setPlayerAnswer(host.getActivePlayerIndex(), quiz.getItem(choice));
     }
 }

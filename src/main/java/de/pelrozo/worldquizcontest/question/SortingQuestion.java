@@ -165,7 +165,7 @@ implements View.OnDragListener, View.OnTouchListener, Cancelable
 			commitButton.setVisibility(View.INVISIBLE);
 			GameStyles.hideDelayed(timeBar,800);
 			GameStyles.fadeInDelayed(nextButton,800);
-			base.setPlayerOrder(targetIndices,host.getCurrentGameIndex());
+			base.setPlayerOrder(targetIndices,host.getActivePlayerIndex());
 
 			for (int i=0; i<4; ++i)
 			{

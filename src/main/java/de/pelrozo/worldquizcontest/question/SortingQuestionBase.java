@@ -141,8 +141,8 @@ public class SortingQuestionBase
 				if (base instanceof GameSortCountriesSize)
 				{
 					final Country country=WorldDatabase.getCountry(answers[i]);
-					// The sortOrder value is shown as the area in km².
-					solutions[i]=country.sortOrder+" km²";
+					// The area is shown in km².
+					solutions[i]=country.area+" km²";
 				}
 				if (base instanceof GameSortCountriesPopulation)
 				{

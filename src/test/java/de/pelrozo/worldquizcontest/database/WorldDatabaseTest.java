@@ -46,7 +46,7 @@ public class WorldDatabaseTest {
     public void loadReadsEveryFlagAndOutline() {
         int outlined = 0;
         for (Country country : WorldDatabase.getCountries()) {
-            assertTrue(country.code, country.area != 0);
+            assertTrue(country.code, country.flagId != 0);
             if (!country.shape.getPaths().isEmpty()) outlined++;
         }
         assertTrue("outlines: " + outlined, outlined > 220);

@@ -99,7 +99,7 @@ public class GamesTest {
             for (int seed = 0; seed < SEEDS; seed++) {
                 RandomUtils.setSeed(seed);
                 assertOrdered(new GameSortCountriesPopulation(2), id -> WorldDatabase.getCountry(id).population);
-                assertOrdered(new GameSortCountriesSize(2), id -> WorldDatabase.getCountry(id).sortOrder);
+                assertOrdered(new GameSortCountriesSize(2), id -> WorldDatabase.getCountry(id).area);
                 final GameSortCitiesDistance distance = new GameSortCitiesDistance(2, true);
                 final City reference = cities.get(distance.getReference());
                 assertOrdered(distance, id -> cities.get(id).coord.distanceTo(reference.coord));
