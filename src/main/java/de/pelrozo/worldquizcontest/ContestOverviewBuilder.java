@@ -55,26 +55,26 @@ public class ContestOverviewBuilder {
 		playersRow.removeAllViews();
 		
 		//  First cell will be empty in row
-		TextView v = new TextView(context);
-		playersRow.addView(v);
+		TextView emptyCell = new TextView(context);
+		playersRow.addView(emptyCell);
 		
 		for (int playerIndex=0; playerIndex < contest.getPlayerCount(); playerIndex++) {
 			MyPlayer player = contest.getPlayer(playerIndex);
 
 			//  Cell contents
-			LinearLayout ll = new LinearLayout(context);
-			ll.setOrientation(LinearLayout.VERTICAL);
-			ll.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+			LinearLayout playerCell = new LinearLayout(context);
+			playerCell.setOrientation(LinearLayout.VERTICAL);
+			playerCell.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 			
-			FrameLayout fl = new FrameLayout(context);
+			FrameLayout imageFrame = new FrameLayout(context);
 			ImageView imageView = new ImageView(context);
 			imageView.setImageResource(R.drawable.user);
 
 			ImageView maskImageView = new ImageView(context);
 			maskImageView.setImageResource(R.drawable.circle_mask);
 			
-			fl.addView(imageView);
-			fl.addView(maskImageView);
+			imageFrame.addView(imageView);
+			imageFrame.addView(maskImageView);
 			
 			int imageSize = dpToPx(60);
 			imageView.getLayoutParams().width = imageSize;
@@ -102,16 +102,16 @@ public class ContestOverviewBuilder {
 			label.setTypeface(null, Typeface.BOLD);
 			label.setShadowLayer(dpToPx(4), dpToPx(1), dpToPx(1), Color.BLACK);
 			
-			TextView v2 = (TextView)inflater.inflate(R.layout.pointbubblesum, ll, false);
-			v2.setText(Integer.toString(contest.getPlayerScore(playerIndex)));
-			((LinearLayout.LayoutParams)v2.getLayoutParams()).topMargin = -dpToPx(10);
+			TextView scoreView = (TextView)inflater.inflate(R.layout.pointbubblesum, playerCell, false);
+			scoreView.setText(Integer.toString(contest.getPlayerScore(playerIndex)));
+			((LinearLayout.LayoutParams)scoreView.getLayoutParams()).topMargin = -dpToPx(10);
 			
-			ll.addView(label);
-			ll.addView(fl);
-			ll.addView(v2);
+			playerCell.addView(label);
+			playerCell.addView(imageFrame);
+			playerCell.addView(scoreView);
 
 			//  Insert player into table
-			playersRow.addView(ll);
+			playersRow.addView(playerCell);
 			
 			if (contest.getPlayerCount() >= 4)
 				label.getLayoutParams().width = dpToPx(60);
@@ -142,17 +142,17 @@ public class ContestOverviewBuilder {
 		}
 
 		//  Fill in all finished rounds, stopping at the first unfinished one
-		for (int round_index=0; round_index < contest.getRoundCount(); round_index++) {
-			TableRow roundRow = roundRows[round_index];
-			Round round = contest.getRound(round_index);
+		for (int roundIndex=0; roundIndex < contest.getRoundCount(); roundIndex++) {
+			TableRow roundRow = roundRows[roundIndex];
+			Round round = contest.getRound(roundIndex);
 		
 			if (round.allPlayersFinished()) {
 				for (int playerIndex=0; playerIndex < contest.getPlayerCount(); playerIndex++)
 				{
-					LinearLayout ll = new LinearLayout(context);
-					ll.setOrientation(LinearLayout.VERTICAL);
-					ll.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
-					roundRow.addView(ll);
+					LinearLayout gamesColumn = new LinearLayout(context);
+					gamesColumn.setOrientation(LinearLayout.VERTICAL);
+					gamesColumn.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+					roundRow.addView(gamesColumn);
 					
 					//  All games within round
 					for (int gameIndex=0; gameIndex < round.getGameCount(); gameIndex++)
@@ -160,11 +160,11 @@ public class ContestOverviewBuilder {
 						int gamePoints = round.getGame(gameIndex).getPlayerPoints(playerIndex);
 						
 						int layout = (gamePoints > 0) ? R.layout.pointbubble : R.layout.pointbubble0;
-						TextView roundPointsTextView = (TextView)inflater.inflate(layout, ll, false);
+						TextView roundPointsTextView = (TextView)inflater.inflate(layout, gamesColumn, false);
 						roundPointsTextView.setText(Integer.toString(gamePoints));
-                        roundPointsTextView.setOnClickListener(new RoundReviewClickListener(this, navigator, round_index, gameIndex));
+                        roundPointsTextView.setOnClickListener(new RoundReviewClickListener(this, navigator, roundIndex, gameIndex));
 						
-						ll.addView(roundPointsTextView);
+						gamesColumn.addView(roundPointsTextView);
 					}
 				}
 			} else
@@ -172,11 +172,11 @@ public class ContestOverviewBuilder {
 		}
 		
 		//  Add tiny progress info at end
-		int progressRound_index = contest.getActiveRound();
+		int progressRoundIndex = contest.getActiveRound();
         if (!contest.isFinished()) {
-            TableRow progressRow = roundRows[progressRound_index];
+            TableRow progressRow = roundRows[progressRoundIndex];
 
-            Round round = contest.getRound(progressRound_index);
+            Round round = contest.getRound(progressRoundIndex);
 
             //  Show progress of players for this round
             for (int i = 0; i < contest.getPlayerCount(); i++) {
@@ -219,20 +219,19 @@ public class ContestOverviewBuilder {
         Button button = (Button)view.findViewById(R.id.button_rematch);
         if (contest.isFinished() && contest.getPlayerCount()>1) {
             button.setVisibility(Button.VISIBLE);
-            button.setOnClickListener(new ContinueClickListener(this, navigator));
+            button.setOnClickListener(new RematchClickListener(this, navigator));
         } else
             button.setVisibility(Button.GONE);
 
         //  Scroll to according progress line once the layout is done
-        int actualRound = contest.getActiveRound();
-        int maxRound = contest.getRoundCount();
+        int activeRound = contest.getActiveRound();
+        int roundCount = contest.getRoundCount();
 
         ScrollView scrollView = (ScrollView)view;
-        ScrollOnLayoutListener scrollListener = new ScrollOnLayoutListener(this, scrollView, actualRound, maxRound);
+        ScrollOnLayoutListener scrollListener = new ScrollOnLayoutListener(this, scrollView, activeRound, roundCount);
         scrollView.getViewTreeObserver().addOnGlobalLayoutListener(scrollListener);
 	}
 
-    @SuppressWarnings("SameParameterValue")
     private int dpToPx(int dp) {
 		return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
 	}

@@ -138,10 +138,10 @@ public class MainActivity extends a implements ContestListener {
         for (int i = 0; i < ranking.getPlayerCount(); ++i) {
             TableRow row = new TableRow(this);
 
-            int r = ranking.getRank(i);
+            int rank = ranking.getRank(i);
             String rankStr = "";
-            if (r != lastRank && r > 0) {
-                rankStr = r + ".";
+            if (rank != lastRank && rank > 0) {
+                rankStr = rank + ".";
             }
             TextView rankView = (TextView) inflater.inflate(R.layout.finish_placing_table_text, row, false);
             rankView.setText(rankStr);
@@ -158,7 +158,7 @@ public class MainActivity extends a implements ContestListener {
 
             placingTable.addView(row);
 
-            lastRank = r;
+            lastRank = rank;
         }
 
         // find own points
@@ -175,7 +175,7 @@ public class MainActivity extends a implements ContestListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(view)
                 .setPositiveButton(R.string.ok, new CancelDialogListener(this))
-                .setNegativeButton(R.string.leaderboard, new ConfirmDialogListener(this));
+                .setNegativeButton(R.string.leaderboard, new LeaderboardDialogListener(this));
         builder.show();
     }
 
@@ -184,7 +184,7 @@ public class MainActivity extends a implements ContestListener {
         if (myTurnMatches != null) {
             boolean anyCompletedMatchLoaded = false;
             for (int i = 0; i < myTurnMatches.b(); ++i) {
-                TurnBasedMatch thisMatch = (TurnBasedMatch) myTurnMatches.a(i);
+                TurnBasedMatch thisMatch = myTurnMatches.a(i);
                 if (thisMatch.f() != TurnBasedMatch.MATCH_STATUS_COMPLETE) {
                     continue;
                 }
@@ -193,8 +193,8 @@ public class MainActivity extends a implements ContestListener {
                     continue;
                 }
                 try {
-                    Contest thisGame = (Contest) Serializer.deserialize(thisMatch.n());
-                    ContestRanking ranking = new ContestRanking(thisGame);
+                    Contest contest = (Contest) Serializer.deserialize(thisMatch.n());
+                    ContestRanking ranking = new ContestRanking(contest);
                     submitLeaderboardScore(thisMatch, ranking);
                     showFinishDialog(thisMatch, ranking);
                     anyCompletedMatchLoaded = true;
@@ -235,7 +235,7 @@ public class MainActivity extends a implements ContestListener {
         com.google.android.gms.games.multiplayer.a invitations = result.c().a();
         if (invitations != null) {
             for (int i = 0; i < invitations.b(); ++i) {
-                Invitation thisInvitation = (Invitation) invitations.a(i);
+                Invitation thisInvitation = invitations.a(i);
                 View invitationRow = createInvitationView(thisInvitation, tableInvites);
 
                 CircleButton acceptButton = (CircleButton) invitationRow.findViewById(R.id.button_accept);
@@ -255,7 +255,7 @@ public class MainActivity extends a implements ContestListener {
         com.google.android.gms.games.multiplayer.turnbased.c myTurnMatches = result.c().b();
         if (myTurnMatches != null) {
             for (int i = 0; i < myTurnMatches.b(); ++i) {
-                TurnBasedMatch match =  (TurnBasedMatch) myTurnMatches.a(i);
+                TurnBasedMatch match =  myTurnMatches.a(i);
 
                 View rowView = createMatchView(match, tableMyTurnMatches);
                 CircleButton circleButton = (CircleButton) rowView.findViewById(R.id.button_next);
@@ -272,7 +272,7 @@ public class MainActivity extends a implements ContestListener {
         com.google.android.gms.games.multiplayer.turnbased.c theirTurnMatches = result.c().c();
         if (theirTurnMatches != null) {
             for (int i = 0; i < theirTurnMatches.b(); ++i) {
-                TurnBasedMatch match =  (TurnBasedMatch)theirTurnMatches.a(i);
+                TurnBasedMatch match =  theirTurnMatches.a(i);
 
                 View rowView = createMatchView(match, tableTheirTurnMatches);
                 CircleButton circleButton = (CircleButton) rowView.findViewById(R.id.button_next);
@@ -293,7 +293,7 @@ public class MainActivity extends a implements ContestListener {
         com.google.android.gms.games.multiplayer.turnbased.c completedMatches = result.c().d();
         if (completedMatches != null) {
             for (int i = 0; i < completedMatches.b(); ++i) {
-                TurnBasedMatch thisMatch = (TurnBasedMatch)completedMatches.a(i);
+                TurnBasedMatch thisMatch = completedMatches.a(i);
 
                 if (i >= 5) {
                     com.google.android.gms.games.c.k.e(j(), thisMatch.c());
@@ -317,14 +317,14 @@ public class MainActivity extends a implements ContestListener {
                         }
 
                         // determine match result
-                        int matchResult = R.drawable.check_white;
+                        int resultIcon = R.drawable.check_white;
                         if (thisMatch.f() == TurnBasedMatch.MATCH_STATUS_CANCELED ||
                                 thisMatch.f() == TurnBasedMatch.MATCH_STATUS_EXPIRED) {
-                            matchResult = R.drawable.decline_white;
+                            resultIcon = R.drawable.decline_white;
                         }
 
                         circleButton.setColor(buttonColor);
-                        circleButton.setImageResource(matchResult);
+                        circleButton.setImageResource(resultIcon);
 
                         MatchClickListener matchClickListener = new MatchClickListener(this, thisMatch.c());
                         circleButton.setOnClickListener(matchClickListener);
@@ -449,24 +449,24 @@ public class MainActivity extends a implements ContestListener {
                     }
                     players.add(myPlayer);
                 }
-                int auto = currentMatch.u();
-                for (int i = 0; i < auto; ++i) {
+                int autoMatchSlots = currentMatch.u();
+                for (int i = 0; i < autoMatchSlots; ++i) {
                     players.add(new MyPlayer("?", null));
                 }
 
                 // 2. create contest
-                Contest thisGame = new Contest(players, auto > 0 ? false : true, (long) (Math.random() * 900000));
+                Contest contest = new Contest(players, autoMatchSlots <= 0, (long) (Math.random() * 900000));
 
                 // 3. send to screen navigator
-                screenManager.setContest(thisGame);
+                screenManager.setContest(contest);
             } else {
                 // initialize ui with state from the match data
                 try {
-                    Contest thisGame = (Contest) Serializer.deserialize(currentMatch.n());
+                    Contest contest = (Contest) Serializer.deserialize(currentMatch.n());
 
                     boolean localAssigned = false;
-                    for (int i = 0; i < thisGame.getPlayerCount(); ++i) {
-                        MyPlayer player = thisGame.getPlayer(i);
+                    for (int i = 0; i < contest.getPlayerCount(); ++i) {
+                        MyPlayer player = contest.getPlayer(i);
                         if (player.getParticipantId() == null) {
                             if (!localAssigned) {
                                 // assign to local player
@@ -481,8 +481,8 @@ public class MainActivity extends a implements ContestListener {
                                 }
                             }
                         } else {
-                            Participant local = currentMatch.b_(player.getParticipantId());
-                            if (isLocalParticipant(local)) {
+                            Participant participant = currentMatch.b_(player.getParticipantId());
+                            if (isLocalParticipant(participant)) {
                                 player.markReady();
                                 localAssigned = true;
                             }
@@ -490,7 +490,7 @@ public class MainActivity extends a implements ContestListener {
                     }
 
                     // send to screen navigator
-                    screenManager.setContest(thisGame);
+                    screenManager.setContest(contest);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     ErrorDialogs.showAlert("Error", "while loading match data", this);
@@ -600,7 +600,7 @@ public class MainActivity extends a implements ContestListener {
     }
 
     @Override
-    public void onExitRequested() {
+    public void onRematchRequested() {
         if (currentMatch == null || !k()) {
             return;
         }

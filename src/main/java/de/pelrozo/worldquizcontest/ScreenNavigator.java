@@ -163,8 +163,8 @@ public class ScreenNavigator {
         showScreen(screen);
     }
 
-    void requestExit() {
-        listener.onExitRequested();
+    void requestRematch() {
+        listener.onRematchRequested();
     }
 
     /** Ends the game on screen: the player's next game of this round, or the overview once the round is done. */

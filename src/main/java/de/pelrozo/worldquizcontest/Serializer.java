@@ -23,23 +23,23 @@ import javax.crypto.spec.SecretKeySpec;
 public class Serializer {
 
     public static byte[] serialize(Object value) {
-        ByteArrayOutputStream is = null;
+        ByteArrayOutputStream byteStream;
         try {
-            is = new ByteArrayOutputStream();
-            GZIPOutputStream gzipOS = new GZIPOutputStream(is);
+            byteStream = new ByteArrayOutputStream();
+            GZIPOutputStream gzipOS = new GZIPOutputStream(byteStream);
             ObjectOutputStream os = new ObjectOutputStream(gzipOS);
 
             os.writeObject(value);
             os.flush();
             os.close();
             gzipOS.close();
-            is.close();
+            byteStream.close();
 
         } catch (IOException e)
         {
             throw new RuntimeException(e);
         }
-        byte[] bytes = is.toByteArray();
+        byte[] bytes = byteStream.toByteArray();
 
         try {
             return crypt(Cipher.ENCRYPT_MODE, bytes);
@@ -49,7 +49,7 @@ public class Serializer {
     }
 
     public static Object deserialize(byte[] bytes) {
-        byte[] decrypted = {};
+        byte[] decrypted;
         try {
             decrypted = crypt(Cipher.DECRYPT_MODE, bytes);
         } catch (Exception e) {
@@ -59,11 +59,11 @@ public class Serializer {
         try {
             ByteArrayInputStream is = new ByteArrayInputStream(decrypted);
             GZIPInputStream gzipIS = new GZIPInputStream(is);
-            ObjectInputStream is2 = new ObjectInputStream(gzipIS);
+            ObjectInputStream objectStream = new ObjectInputStream(gzipIS);
 
-            Object value = is2.readObject();
+            Object value = objectStream.readObject();
 
-            is2.close();
+            objectStream.close();
             gzipIS.close();
             is.close();
 
@@ -76,24 +76,23 @@ public class Serializer {
             e.printStackTrace();
         }
 
-        //  TODO Exception here
         throw new RuntimeException();
     }
 
-    private static byte[] crypt(int method, byte[] bytes) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        byte[] iv = buildIv();
-        SecretKeySpec skeySpec = new SecretKeySpec(iv, "AES");
+    private static byte[] crypt(int mode, byte[] bytes) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        byte[] key = buildKey();
+        SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
 
         Cipher cipher = Cipher.getInstance("AES");
-        cipher.init(method, skeySpec);
+        cipher.init(mode, keySpec);
 
         return cipher.doFinal(bytes);
     }
 
-    private static byte[] buildIv() {
-        byte[] iv = new byte[16];
-        for (int i=0;i<iv.length;i++)
-            iv[i] = (byte)(i % 2);
-        return iv;
+    private static byte[] buildKey() {
+        byte[] key = new byte[16];
+        for (int i=0;i<key.length;i++)
+            key[i] = (byte)(i % 2);
+        return key;
     }
 }

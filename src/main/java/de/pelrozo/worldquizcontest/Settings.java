@@ -41,7 +41,7 @@ public class Settings {
     }
 
     public static void load(Context context) {
-        preferences = context.getSharedPreferences("de.pelrozo.worldquizcontest", 0);
+        preferences = context.getSharedPreferences("de.pelrozo.worldquizcontest", Context.MODE_PRIVATE);
 
         // Units
         if (preferences.getInt("units", detectDefaultUnitSystem().ordinal()) == UnitSystem.Imperial.ordinal())

@@ -11,10 +11,10 @@ public class SplashScreen {
 	volatile boolean dataLoaded = false;
 	boolean finished = false;
 	volatile boolean minTimeElapsed = false;
-    private final ScreenNavigator listener;
+    private final ScreenNavigator navigator;
 
-	public SplashScreen(View view, ScreenNavigator listener) {
-		this.listener = listener;
+	public SplashScreen(View view, ScreenNavigator navigator) {
+		this.navigator = navigator;
 
         //  A tap closes the splash once loading is done
 		view.setOnClickListener(new SplashClickListener(this));
@@ -37,7 +37,7 @@ public class SplashScreen {
 	{
 		if (!finished) {
 			finished = true;
-            listener.returnToMainMenu();
+            navigator.returnToMainMenu();
 		}
 	}
 }

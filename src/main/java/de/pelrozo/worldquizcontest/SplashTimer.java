@@ -5,8 +5,8 @@ import android.os.CountDownTimer;
 class SplashTimer extends CountDownTimer {
     final SplashScreen splash;
 
-    SplashTimer(SplashScreen splash, long startTime, long interval) {
-        super(startTime, interval);
+    SplashTimer(SplashScreen splash, long duration, long interval) {
+        super(duration, interval);
         this.splash = splash;
     }
 
@@ -17,7 +17,7 @@ class SplashTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         //  Ignore
     }
 }

@@ -2,10 +2,10 @@ package de.pelrozo.worldquizcontest;
 
 import android.content.DialogInterface;
 
-class ConfirmDialogListener implements DialogInterface.OnClickListener {
+class LeaderboardDialogListener implements DialogInterface.OnClickListener {
     final MainActivity activity;
 
-    ConfirmDialogListener(MainActivity activity) {
+    LeaderboardDialogListener(MainActivity activity) {
         this.activity = activity;
     }
 
