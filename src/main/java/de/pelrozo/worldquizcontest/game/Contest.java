@@ -38,7 +38,7 @@ public class Contest implements Serializable {
     // order.
     while (!preset.isEmpty()) {
       int index = RandomUtils.randomInRange(0, preset.size() - 1);
-      mRounds.add((Round) preset.get(index));
+      mRounds.add(preset.get(index));
       preset.remove(index);
     }
   }

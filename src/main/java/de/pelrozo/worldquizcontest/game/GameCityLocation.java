@@ -5,7 +5,6 @@ import de.pelrozo.worldquizcontest.database.Coord;
 import de.pelrozo.worldquizcontest.database.WorldDatabase;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class GameCityLocation extends Game {
   private static final long serialVersionUID = 7431657911298095210L;
@@ -22,10 +21,8 @@ public class GameCityLocation extends Game {
     ArrayList cities = new ArrayList();
 
     String myCountryCode = WorldDatabase.getHomeCountry().code;
-    List worldCities = (List) WorldDatabase.getCities();
 
-    for (Object city : worldCities) {
-      City candidateCity = (City) city;
+    for (City candidateCity : WorldDatabase.getCities()) {
       if (canShowCountry && candidateCity.country.equals(myCountryCode)) {
         cities.add(candidateCity.id);
       } else if (candidateCity.population > 2000000) {
@@ -40,7 +37,7 @@ public class GameCityLocation extends Game {
   public void evaluate() {
     double[] distances = new double[mGivenAnswers.length];
     int[] indices = new int[mGivenAnswers.length];
-    Coord correctPosition = ((City) WorldDatabase.getCities().get(mCity)).coord;
+    Coord correctPosition = WorldDatabase.getCities().get(mCity).coord;
     for (int i = 0; i < mGivenAnswers.length; i++) {
       indices[i] = i;
       if (mGivenAnswers[i] == null) {
@@ -88,7 +85,7 @@ public class GameCityLocation extends Game {
     if (mCity < 0) {
       return null;
     } else {
-      return (City) WorldDatabase.getCities().get(mCity);
+      return WorldDatabase.getCities().get(mCity);
     }
   }
 }

@@ -19,8 +19,7 @@ public class GameEstimCtrPopul extends GameEstimationBase {
     super(playerCount);
 
     ArrayList candidates = new ArrayList();
-    for (Object o : WorldDatabase.getCountries()) {
-      Country country = (Country) o;
+    for (Country country : WorldDatabase.getCountries()) {
       if (country.population > 3000000) {
         candidates.add(country.id);
       }
@@ -28,7 +27,7 @@ public class GameEstimCtrPopul extends GameEstimationBase {
     int candidateIndex = RandomUtils.randomInRange(0, candidates.size() - 1);
     mRefItem1 = (Integer) candidates.get(candidateIndex);
     mRefItem2 = -1;
-    mCorrectValue = (int) Math.round(((double) WorldDatabase.getCountry(mRefItem1).population / 1000000d));
+    mCorrectValue = (int) Math.round(WorldDatabase.getCountry(mRefItem1).population / 1000000d);
   }
 
 

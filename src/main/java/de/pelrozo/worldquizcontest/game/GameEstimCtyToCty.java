@@ -21,8 +21,7 @@ public class GameEstimCtyToCty extends GameEstimationBase {
     mLocalMode = canShowOwnLocation && RandomUtils.randomInRange(0, 100) < 60;
     if (mLocalMode) {
       Country home = WorldDatabase.getHomeCountry();
-      for (Object c : home.cities) {
-        City city = (City) c;
+      for (City city : home.cities) {
         // For 80,000,000 inhabitants the cut-off is 40,000.
         if (city.population > home.population / 2000) {
           candidates.add(city.id);
@@ -33,8 +32,7 @@ public class GameEstimCtyToCty extends GameEstimationBase {
       // The size check runs per country, so the last country can push the pool past 30.
       for (int i = 0; i < neighbors.size() && candidates.size() < 30; i++) {
         Country country = (Country) neighbors.get(i);
-        for (Object c : country.cities) {
-          City city = (City) c;
+        for (City city : country.cities) {
           if (city.population > 400000) {
             candidates.add(city.id);
           }
@@ -43,16 +41,14 @@ public class GameEstimCtyToCty extends GameEstimationBase {
 
     } else {
       // A large city that is also a capital gets added twice, which doubles its chance.
-      for (Object o : WorldDatabase.getCities()) {
-        City city = (City) o;
+      for (City city : WorldDatabase.getCities()) {
         if (city.population > 4000000) {
           candidates.add(city.id);
         }
       }
-      for (Object o : WorldDatabase.getCountries()) {
-        Country country = (Country) o;
+      for (Country country : WorldDatabase.getCountries()) {
         if (country.capitalIndex >= 0) {
-          City city = (City) WorldDatabase.getCities().get(country.capitalIndex);
+          City city = WorldDatabase.getCities().get(country.capitalIndex);
           if (city.population > 1000000) {
             candidates.add(city.id);
           }
@@ -68,8 +64,8 @@ public class GameEstimCtyToCty extends GameEstimationBase {
       second = (Integer) candidates.get(candidateIndex);
     }
     mRefItem2 = second;
-    mCorrectValue = (int) Math.round(((City) WorldDatabase.getCities().get(mRefItem1)).coord
-        .distanceTo(((City) WorldDatabase.getCities().get(mRefItem2)).coord));
+    mCorrectValue = (int) Math.round(WorldDatabase.getCities().get(mRefItem1).coord
+        .distanceTo(WorldDatabase.getCities().get(mRefItem2).coord));
 
     // Cut down to tens, so 1237.6 km gives 1238 and then 1230.
     mCorrectValue = (mCorrectValue / 10) * 10;

@@ -24,10 +24,10 @@ public abstract class GameGuessCountryBase extends Game {
     // them; mCountryToFlag, for example, is assigned later.
     mCountry = pickCountry();
     fillChoices(mCountry, mAvailableCountries);
-    int countryIndex = RandomUtils.randomInRange(0, 3);
+    int correctSlot = RandomUtils.randomInRange(0, 3);
     // The answer overwrites one random slot, and fillChoices keeps it out of the rest, so it
     // appears exactly once.
-    mAvailableCountries[countryIndex] = mCountry;
+    mAvailableCountries[correctSlot] = mCountry;
   }
 
   @Override

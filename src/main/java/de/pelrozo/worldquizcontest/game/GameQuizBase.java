@@ -45,8 +45,8 @@ public class GameQuizBase extends Game {
 	 * The stored value is compared with mCorrectItem in evaluate(), so it has to be an item id,
 	 * not a slot position in mItems.
 	 */
-	public void setPlayerAnswer(int player, int correctAnswerIndex) {
-		mPlayerAnswers[player] = correctAnswerIndex;
+	public void setPlayerAnswer(int playerIndex, int answerItem) {
+		mPlayerAnswers[playerIndex] = answerItem;
 	}
 	
 	/**************** Getter ****************/

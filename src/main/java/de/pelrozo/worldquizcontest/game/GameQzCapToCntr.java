@@ -35,14 +35,14 @@ public class GameQzCapToCntr extends GameQuizBase {
 		mItems[correctAnswerIndex] = mCorrectItem;
 		
 		//Fülle restliche Felder mit zufälligen Daten aus der Nähe
-		List<Country> mHomeCountries = WorldDatabase.getNearbyCountries(WorldDatabase.getCountry(mCorrectItem)); // Länder in der Nähe des gesuchten Landes
+		List<Country> nearbyCountries = WorldDatabase.getNearbyCountries(WorldDatabase.getCountry(mCorrectItem)); // Länder in der Nähe des gesuchten Landes
 		
 		for(int i=0; i<mItems.length; ++i) {
 			if(mItems[i] < 0) {
 				while(true) {
 					// Only positions 1 to 35 of the nearby list are drawn, never 0, so the list
 					// needs at least 36 entries.
-					int countryId = mHomeCountries.get(RandomUtils.randomInRange(1, 35)).id; // Eines der nahegelegenen Länder (Index 1 bis 35)
+					int countryId = nearbyCountries.get(RandomUtils.randomInRange(1, 35)).id; // Eines der nahegelegenen Länder (Index 1 bis 35)
 					boolean allowed = true;
 					
 					for(int j=0; j<i; ++j) {

@@ -38,38 +38,38 @@ public class GameQzCapToPopul extends GameQuizBase {
 		int correctAnswerIndex = RandomUtils.randomInRange(0, mItems.length - 1);
 		mItems[correctAnswerIndex] = mCorrectItem;
 		
-		int highestItemToSearch = WorldDatabase.getCities().size();
+		int cityCount = WorldDatabase.getCities().size();
 		
-		int population = WorldDatabase.getCities().get(mCorrectItem).population;
+		int capitalPopulation = WorldDatabase.getCities().get(mCorrectItem).population;
 		
 		// Fülle restliche Felder mit zufälligen Angaben
 		for(int cityItemIndex = 0; cityItemIndex < mItems.length; ++cityItemIndex) {
 			if (mItems[cityItemIndex] < 0) {
 				int randomCount = 0;
 				while(true) {
-					int searchIndex = RandomUtils.randomInRange(0, highestItemToSearch - 1);
+					int searchIndex = RandomUtils.randomInRange(0, cityCount - 1);
 					randomCount++;
-					int population2 = WorldDatabase.getCities().get(searchIndex).population;
+					int candidatePopulation = WorldDatabase.getCities().get(searchIndex).population;
 					// A distractor must be within a factor of 10 of the capital's population. For
 					// example, a capital of 1,000,000 allows 100,000 to 10,000,000.
-					boolean allow1 = population2 >= (population/10) && population2 <= (population*10) ;
+					boolean allowed = candidatePopulation >= (capitalPopulation/10) && candidatePopulation <= (capitalPopulation*10) ;
 					// Only earlier slots are compared. The correct item takes part only if its
 					// slot comes before this one.
 					for(int j=0; j<cityItemIndex; ++j) {
-						if (allow1){
+						if (allowed){
 							// Nach 50 Versuchen werden Duplikate und Abstände nicht mehr geprüft
 							if (randomCount < 50){
 								if(mItems[j] == searchIndex) {
-									allow1 = false;
+									allowed = false;
 									break;
 								}
-								int population3 = WorldDatabase.getCities().get(mItems[j]).population;
-								int attitude = Math.abs(population3 - population2);
+								int chosenPopulation = WorldDatabase.getCities().get(mItems[j]).population;
+								int populationGap = Math.abs(chosenPopulation - candidatePopulation);
 								// Choices must differ by at least a quarter of the capital's
 								// population. For a capital of 800,000 the gap must be at least
 								// 200,000.
-								if (attitude < (population/4)){
-									allow1 = false;
+								if (populationGap < (capitalPopulation/4)){
+									allowed = false;
 									break;
 								}
 							}
@@ -78,8 +78,8 @@ public class GameQzCapToPopul extends GameQuizBase {
 						}
 					}
 					if(searchIndex == mCorrectItem)
-						allow1 = false;
-					if(allow1 == true) {
+						allowed = false;
+					if(allowed) {
 						mItems[cityItemIndex] = searchIndex;
 						break;
 				    }

@@ -20,7 +20,7 @@ public class GameSortCitiesDirection extends GameSortingBase {
 	
 	private final Direction mDirection;
 	
-	public GameSortCitiesDirection(int aPlayerCount, boolean aUseUsSettlements) {
+	public GameSortCitiesDirection(int aPlayerCount, boolean aCanShowOwnLocation) {
 		super(aPlayerCount);
 		if(RandomUtils.randomInRange(0, 1) == 0)
 			mDirection = Direction.WestToEast;
@@ -30,7 +30,7 @@ public class GameSortCitiesDirection extends GameSortingBase {
 		Country country = WorldDatabase.getRandomCountry();
 		// Country mode needs the flag, more than 10 cities, and a draw of 61 to 99, which is 39
 		// out of 100 draws.
-		boolean fromCountry = (aUseUsSettlements && country.cities.size() > 10 && RandomUtils.randomInRange(0, 99) > 60);
+		boolean fromCountry = (aCanShowOwnLocation && country.cities.size() > 10 && RandomUtils.randomInRange(0, 99) > 60);
 		
 		ArrayList<Integer> cityList = new ArrayList<Integer>();
 		if(fromCountry) {
@@ -40,13 +40,13 @@ public class GameSortCitiesDirection extends GameSortingBase {
 			}
 			
 			//Wenig Potential, daher Nachbar-Länder durchsuchen
-			List<Country> homeCountries = WorldDatabase.getNearbyCountries(country);
+			List<Country> nearbyCountries = WorldDatabase.getNearbyCountries(country);
 			int countryIndex = 1; // 0 is the country itself, whose cities are all in already
 			// All cities of the chosen country are used. Neighbours add only cities over 500000
 			// until at least 30 candidates exist.
-			while(countryIndex < homeCountries.size() && cityList.size() < 30) {
-				Country homeCountry = homeCountries.get(countryIndex);
-				for (City city : homeCountry.cities) {
+			while(countryIndex < nearbyCountries.size() && cityList.size() < 30) {
+				Country nearbyCountry = nearbyCountries.get(countryIndex);
+				for (City city : nearbyCountry.cities) {
 					if (city.population > 500000)
 						cityList.add(city.id);
 				}
@@ -63,7 +63,7 @@ public class GameSortCitiesDirection extends GameSortingBase {
 		
 		int cityListSize = cityList.size();
 		
-		for(int i=0 ; i<4; ++i) {
+		for(int i=0 ; i<NUM_ITEMS; ++i) {
 			int tries = 0;
 			while (true) {
 				// The first picks can leave no city far enough from all of them: all four are drawn again.
@@ -76,26 +76,24 @@ public class GameSortCitiesDirection extends GameSortingBase {
 				int cityID = cityList.get(cityIndex);
 				City city = WorldDatabase.getCities().get(cityID);
 				
-				// allowed == true bedeutet hier: Stadt wird verworfen
-				boolean allowed = false;
+				boolean rejected = false;
 				// Rejects a repeat, or a city whose rounded coordinate lies less than 2 degrees
 				// (country mode) or 5 degrees (world mode) from an already chosen city. For
 				// example, longitudes 13.4 and 14.6 round to 13 and 15, a gap of 2, which passes
 				// in country mode.
 				for(int j=0; j<i; ++j) {
-					int distance = 0;
 					if(cityID == mItems[j])
-						allowed = true;
+						rejected = true;
 					City city2 = WorldDatabase.getCities().get(mItems[j]);
 					int coord1 = getCoordinate(city);
 					int coord2= getCoordinate(city2);
-					distance = Math.abs(coord1 - coord2);
-					int factor = fromCountry ? 2 : 5;
-					if (distance < factor)
-						allowed = true;
+					int distance = Math.abs(coord1 - coord2);
+					int minGap = fromCountry ? 2 : 5;
+					if (distance < minGap)
+						rejected = true;
 				}
 				
-				if(!allowed) {
+				if(!rejected) {
 					mItems[i] = cityID;
 					break;
 				}
@@ -103,12 +101,12 @@ public class GameSortCitiesDirection extends GameSortingBase {
 		}
 		
 		// mItems keeps the random display order. mCorrectOrder becomes the sorted copy.
-		for (int i = 0; i < 4; ++i) {
+		for (int i = 0; i < NUM_ITEMS; ++i) {
 			mCorrectOrder[i] = mItems[i];
 		}
 		
 		// Bubble-Sort
-		for (Integer pass = 1; pass < mCorrectOrder.length; ++pass) {
+		for (int pass = 1; pass < mCorrectOrder.length; ++pass) {
 			for (int i = 0; i < mCorrectOrder.length - pass; ++i) {
 				int coord1 = getCoordinate(WorldDatabase.getCities().get( mCorrectOrder[i]));
 				int coord2 = getCoordinate(WorldDatabase.getCities().get( mCorrectOrder[i + 1]));

@@ -17,12 +17,12 @@ public class GameSortCitiesDistance extends GameSortingBase {
 	
 	private static final long serialVersionUID = -4509128612553502627L;
 	
-	public GameSortCitiesDistance(int aPlayerCount, boolean aUseUsSettlements) {
+	public GameSortCitiesDistance(int aPlayerCount, boolean aCanShowOwnLocation) {
 		super(aPlayerCount);
 		
 		Country country = WorldDatabase.getRandomCountry();
 		// Country mode is chosen with the same 39-in-100 chance as in the direction game.
-		boolean isInCountry = (aUseUsSettlements && country.cities.size() > 10 && RandomUtils.randomInRange(0, 99) > 60);
+		boolean isInCountry = (aCanShowOwnLocation && country.cities.size() > 10 && RandomUtils.randomInRange(0, 99) > 60);
 		City reference;
 		if (!isInCountry) {
 			ArrayList<Integer> cities = new ArrayList<Integer>();
@@ -51,11 +51,11 @@ public class GameSortCitiesDistance extends GameSortingBase {
 				cityList.add(city.id);
 			}
 			//Nachbarländer durchsuchen, bis genug Städte gefunden sind
-			List<Country> homeCountries = WorldDatabase.getNearbyCountries(country);
+			List<Country> nearbyCountries = WorldDatabase.getNearbyCountries(country);
 			int countryIndex = 0;
-			while(countryIndex < homeCountries.size() && cityList.size() < 30) {
-				Country homeCountry = homeCountries.get(countryIndex);
-				for (City city : homeCountry.cities) {
+			while(countryIndex < nearbyCountries.size() && cityList.size() < 30) {
+				Country nearbyCountry = nearbyCountries.get(countryIndex);
+				for (City city : nearbyCountry.cities) {
 					if (city.population > 500000)
 						cityList.add(city.id);
 				}
@@ -84,23 +84,22 @@ public class GameSortCitiesDistance extends GameSortingBase {
 				City city = WorldDatabase.getCities().get(cityIndex);
 				double distance = city.coord.distanceTo(reference.coord);
 				
-				// allowed == true bedeutet hier: Stadt wird verworfen
-				boolean allowed = false;
+				boolean rejected = false;
 				// Rejects repeats, and cities whose distance to the reference is within 50
 				// (country mode) or 500 (world mode) of an earlier candidate's. For example, 1200
 				// and 1600 are too close in world mode.
 				for(int j=0; j<i; ++j) {
 					if(cityIndex==candidates[j].index)
-						allowed = true;
+						rejected = true;
 					if(Math.abs(distance - candidates[j].distance)<(isInCountry ? 50 : 500))
-						allowed = true;
+						rejected = true;
 				}
 				
 				// The reference city itself can never be one of the items.
 				if(cityIndex==mReference)
-					allowed = true;
+					rejected = true;
 				
-				if(!allowed) {
+				if(!rejected) {
 					Candidate candidate = new Candidate();
 					candidate.index = cityIndex;
 					candidate.distance = distance;

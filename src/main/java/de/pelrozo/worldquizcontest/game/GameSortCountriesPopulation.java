@@ -30,22 +30,22 @@ public class GameSortCountriesPopulation extends GameSortingBase {
 				int countryIndex = RandomUtils.randomInRange(0, countryListSize-1);
 				int countryID = countryList.get(countryIndex);
 				Country country = WorldDatabase.getCountry(countryID);
-				boolean allowed = false;
+				boolean rejected = false;
 				// Rejects repeats and any country within 1.5 million of an earlier pick. For
 				// example, 5.0 million and 6.2 million are too close.
 				for(int j=0; j<i; ++j) {
 					if(countryID==mItems[j])
-						allowed = true;
+						rejected = true;
 					//Länder dürfen in der Bevölkerung nicht zu nah an einem anderen dran sein
 					Country country2 = WorldDatabase.getCountry(mItems[j]);
 					int absdif = Math.abs(country.population - country2.population);
 					if(absdif < 1500000) {
-						allowed = true;
+						rejected = true;
 						break;
 					}
 				}
 				
-				if(!allowed) {
+				if(!rejected) {
 					mItems[i] = countryID;
 					break;
 				}
@@ -57,7 +57,7 @@ public class GameSortCountriesPopulation extends GameSortingBase {
 		}
 		
 		// Bubble sort, ascending. The minimum gap means no two populations are equal.
-		for (Integer pass = 1; pass < mCorrectOrder.length; ++pass) {
+		for (int pass = 1; pass < mCorrectOrder.length; ++pass) {
 			for (int i = 0; i < mCorrectOrder.length - pass; ++i) {
 				Country country = WorldDatabase.getCountry(mCorrectOrder[i]);
 				Country country2 = WorldDatabase.getCountry(mCorrectOrder[i + 1]);

@@ -31,22 +31,22 @@ public class GameSortCountriesSize extends GameSortingBase {
 				int countryIndex = RandomUtils.randomInRange(0, countryListSize-1);
 				int countryID = countryList.get(countryIndex);
 				Country country = WorldDatabase.getCountry(countryID);
-				boolean allowed = false;
+				boolean rejected = false;
 				// Rejects repeats and any country whose area is within 100000 of an earlier
 				// pick. For example, 300000 and 380000 are too close.
 				for(int j=0; j<i; ++j) {
 					if(countryID==mItems[j])
-						allowed = true;
+						rejected = true;
 					//Länder dürfen in der Größe nicht zu nah an einem anderen dran sein
 					Country country2 = WorldDatabase.getCountry(mItems[j]);
 					int absdif = Math.abs(country.area - country2.area); 
 					if(absdif < 100000) {
-						allowed = true;
+						rejected = true;
 						break;
 					}
 				}
 				
-				if(!allowed) {
+				if(!rejected) {
 					mItems[i] = countryID;
 					break;
 				}
@@ -58,7 +58,7 @@ public class GameSortCountriesSize extends GameSortingBase {
 		}
 		
 		// Bubble sort, ascending. The minimum gap means no two area values are equal.
-		for (Integer pass = 1; pass < mCorrectOrder.length; ++pass) {
+		for (int pass = 1; pass < mCorrectOrder.length; ++pass) {
 			for (int i = 0; i < mCorrectOrder.length - pass; ++i) {
 				Country country = WorldDatabase.getCountry(mCorrectOrder[i]);
 				Country country2 = WorldDatabase.getCountry(mCorrectOrder[i + 1]);

@@ -24,7 +24,7 @@ public class Round implements Serializable {
 
 //---------------------------------------------------------------------------------
 
-	public Round(RoundType type, int numPlayers, boolean wToE) {
+	public Round(RoundType type, int numPlayers, boolean canShowOwnLocation) {
         mType = type;
         mNumPlayers = numPlayers;
         
@@ -34,7 +34,7 @@ public class Round implements Serializable {
         	numGames = 3;
         }
         
-        createGames(numGames, wToE);
+        createGames(numGames, canShowOwnLocation);
         
         mPlayerProgress = new RoundPlayerProgress[numPlayers];
         for (int i = 0; i < numPlayers; i++) {
@@ -44,8 +44,8 @@ public class Round implements Serializable {
 	
 //-------------------------------------------------------------------------------------------------------
 	
-	private void createGames(int numGames, boolean wToE) {
-		// The player count goes to every game; wToE goes only to the game classes whose
+	private void createGames(int numGames, boolean canShowOwnLocation) {
+		// The player count goes to every game; canShowOwnLocation goes only to the game classes whose
 		// constructors take it.
 		mGames = new Game[numGames];
 		
@@ -63,7 +63,7 @@ public class Round implements Serializable {
 			break;
 		case CityLocation:
 			for (int i = 0; i < numGames; i++) {
-				mGames[i] = new GameCityLocation(mNumPlayers, wToE);
+				mGames[i] = new GameCityLocation(mNumPlayers, canShowOwnLocation);
 			}		
 			break;
 			
@@ -71,18 +71,18 @@ public class Round implements Serializable {
 	        
 			// Each of the four sorting kinds is drawn once, without repeats, before any kind is
 			// reused; with 5 games the fifth is a random repeat.
-			List<Integer> indices = new ArrayList<Integer>();
-	        for (int i = 0; i < 4; i++) { indices.add(new Integer(i)); }
+			List<Integer> sortingKinds = new ArrayList<Integer>();
+	        for (int i = 0; i < 4; i++) { sortingKinds.add(new Integer(i)); }
 	        
 			for (int i = 0; i < numGames; i++) {
 				int index;
-				if (indices.isEmpty()) {
+				if (sortingKinds.isEmpty()) {
 					index = RandomUtils.randomInRange(0, 3);
 				} else {
-					index = indices.get(RandomUtils.randomInRange(0, indices.size() - 1));
+					index = sortingKinds.get(RandomUtils.randomInRange(0, sortingKinds.size() - 1));
 					// The argument is an Integer object, so this removes by value, not by
 					// position.
-					indices.remove(new Integer(index));
+					sortingKinds.remove(new Integer(index));
 				}
 				switch (index) {
 				case 1:
@@ -92,10 +92,10 @@ public class Round implements Serializable {
 					mGames[i] = new GameSortCountriesSize(mNumPlayers);
 					break;
 				case 3:
-					mGames[i] = new GameSortCitiesDirection(mNumPlayers, wToE);
+					mGames[i] = new GameSortCitiesDirection(mNumPlayers, canShowOwnLocation);
 					break;
 				default:
-					mGames[i] = new GameSortCitiesDistance(mNumPlayers, wToE);
+					mGames[i] = new GameSortCitiesDistance(mNumPlayers, canShowOwnLocation);
 					break;
 				}
 			}		
@@ -103,18 +103,18 @@ public class Round implements Serializable {
 			break;
 			
 		case Quiz:
-			List<Integer> indices2 = new ArrayList<Integer>();
+			List<Integer> quizKinds = new ArrayList<Integer>();
 	        // The first three games use each quiz kind once, in random order; any further games
 	        // pick a kind at random.
-	        for (int i = 0; i < 3; i++) { indices2.add(new Integer(i)); }
+	        for (int i = 0; i < 3; i++) { quizKinds.add(new Integer(i)); }
 	        
 			for (int i = 0; i < numGames; i++) {
 				int index;
-				if (indices2.isEmpty()) {
+				if (quizKinds.isEmpty()) {
 					index = RandomUtils.randomInRange(0, 2);
 				} else {
-					index = indices2.get(RandomUtils.randomInRange(0, indices2.size() - 1));
-					indices2.remove(new Integer(index));
+					index = quizKinds.get(RandomUtils.randomInRange(0, quizKinds.size() - 1));
+					quizKinds.remove(new Integer(index));
 				}
 				switch (index) {
 				case 1:
@@ -134,17 +134,17 @@ public class Round implements Serializable {
 			break;
 			
 		case Estimation:
-			List<Integer> indices3 = new ArrayList<Integer>();
+			List<Integer> estimationKinds = new ArrayList<Integer>();
 	        // The first two games use both estimation kinds in random order; later games repeat
 	        // one at random.
-	        for (int i = 0; i < 2; i++) { indices3.add(new Integer(i)); }
+	        for (int i = 0; i < 2; i++) { estimationKinds.add(new Integer(i)); }
 			for (int i = 0; i < numGames; i++) {
 				int index;
-				if (indices3.isEmpty()) {
+				if (estimationKinds.isEmpty()) {
 					index = RandomUtils.randomInRange(0, 1);
 				} else {
-					index = indices3.get(RandomUtils.randomInRange(0, indices3.size() - 1));
-					indices3.remove(new Integer(index));
+					index = estimationKinds.get(RandomUtils.randomInRange(0, estimationKinds.size() - 1));
+					estimationKinds.remove(new Integer(index));
 				}
 				switch (index) {
 				case 1:
@@ -153,7 +153,7 @@ public class Round implements Serializable {
 				case 2:
 					break;
 				default:
-					mGames[i] = new GameEstimCtyToCty(mNumPlayers, wToE);
+					mGames[i] = new GameEstimCtyToCty(mNumPlayers, canShowOwnLocation);
 					break;
 				}
 			}		
@@ -187,8 +187,8 @@ public class Round implements Serializable {
 	 * Returns true for a round with zero players.
 	 */
 	public boolean allPlayersFinished() {
-		for (RoundPlayerProgress rPP: mPlayerProgress) {
-			if (!rPP.isFinished()) {
+		for (RoundPlayerProgress progress: mPlayerProgress) {
+			if (!progress.isFinished()) {
 				return false;
 			}
 		}
