@@ -19,7 +19,7 @@ import de.pelrozo.worldquizcontest.game.GameCityLocation;
  * 26s timing, a progress bar shows the remaining time.
  */
 public class CityLocationQuestion implements Cancelable {
-	boolean answered = true;
+	boolean commitBlocked = true;
 	PixelMapView mapView;
 	CircleButton commitButton;
 	protected CircleButton nextButton;
@@ -55,7 +55,7 @@ public class CityLocationQuestion implements Cancelable {
 		commitButton=(CircleButton)root.findViewById(R.id.button_commit);
 		commitButton.setColor(GameStyles.getGreyColor());
 		commitButton.setVisibility(View.VISIBLE);
-		commitButton.setOnClickListener(new ToggleClickListener(this));
+		commitButton.setOnClickListener(new CityCommitListener(this));
 
 		// white button background to make it more visible on the map
 		whiteBackground=(ImageView)root.findViewById(R.id.image_button_white_bg);
@@ -81,7 +81,7 @@ public class CityLocationQuestion implements Cancelable {
 
 		// The countdown starts as soon as the screen is built, so cancel() has to stop it if the
 		// screen is left early.
-		timer=new RoundTimer(this,time,40).start();
+		timer=new CityLocationTimer(this,time,40).start();
 
 	}
 
@@ -92,7 +92,7 @@ public class CityLocationQuestion implements Cancelable {
 	 */
 	final void submitAnswer()
 	{
-		answered=true;
+		commitBlocked=true;
 		timer.cancel();
 		// The time bar and next button change after 800 ms, the commit button and its background
 		// after 100 ms.

@@ -2,40 +2,26 @@ package de.pelrozo.worldquizcontest.question;
 
 import android.os.CountDownTimer;
 
-/**
- * Timer for a {@link QuizRound}: it updates the time bar on each tick and
- * ends the current answer with no selection when the time runs out.
- */
-class CityLocationTimer extends CountDownTimer
-{
-	final QuizRound question;
+class CityLocationTimer extends CountDownTimer {
+	
+	final CityLocationQuestion cityLocationQuestion;
 
-	/**
-	 * Constructor of the class.
-	 * @param question quiz question
-	 * @param time time to be counted down
-	 * @param totalSteps interval between ticks
-	 */
-	CityLocationTimer(final QuizRound question, final long time, final long totalSteps)
-	{
-		super(time, totalSteps);
-		this.question = question;
+	CityLocationTimer(CityLocationQuestion cityLocationQuestion, long millisInFuture,
+			long countDownInterval) {
+		super(millisInFuture, countDownInterval);
+		this.cityLocationQuestion = cityLocationQuestion;
 	}
 
-	/** Called when the time is up; selects no answer. */
 	@Override
-	public void onFinish()
-	{
-		// -1 is the no-selection index, the same value as an empty answer.
-		question.selectAnswer(-1);
-	}
-
-	/** Updates the time bar with the remaining time. */
-	@Override
-	public void onTick(final long millisUntilFinished)
-	{
-		// The remaining milliseconds never exceed the countdown length, so the int cast cannot
-		// overflow for round-length times.
-		question.timeProgress.setProgress((int)millisUntilFinished);
-	}
+    public void onFinish() {
+		// A timeout submits the current answer, with grey as the button colour instead of the
+		// green used for a tap.
+		this.cityLocationQuestion.commitButton.setColor(GameStyles.getGreyColor());
+		this.cityLocationQuestion.submitAnswer();
+    }
+    @Override
+    public void onTick(long millisUntilFinished) {
+    	// Progress is in milliseconds remaining.
+    	this.cityLocationQuestion.timeBar.setProgress((int)millisUntilFinished);
+    }
 }

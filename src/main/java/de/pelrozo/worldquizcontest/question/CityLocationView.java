@@ -29,7 +29,7 @@ public class CityLocationView {
 	private ImageView whiteBackground;
 	private TextView distanceView;
 	
-    public CityLocationView(View parent, ScreenNavigator game, Contest ct, GameCityLocation ga) {
+    public CityLocationView(View parent, ScreenNavigator host, Contest ct, GameCityLocation ga) {
     	final Context context = parent.getContext();
 		final Resources res = parent.getResources();    	
     	TextView cityName = (TextView)parent.findViewById(R.id.city_location_question);
@@ -81,7 +81,7 @@ public class CityLocationView {
 		
 		// One marker colour per player index. A fifth player would throw
 		// ArrayIndexOutOfBoundsException here.
-		final int [] mmm = {R.drawable.mapmarkerblue, R.drawable.mapmarkerred, 
+		final int [] markerIcons = {R.drawable.mapmarkerblue, R.drawable.mapmarkerred, 
 				R.drawable.mapmarkeryellow, R.drawable.mapmarkerpink};
     			
 		for (int i=0; i<ct.getPlayerCount(); i++) {
@@ -93,13 +93,13 @@ public class CityLocationView {
 			TextView labelPlayerName = new TextView(context);
 			TextView valueAnswer = new TextView(context);
 			
-			mapMarker.setImageResource(mmm[i]);
+			mapMarker.setImageResource(markerIcons[i]);
 			labelPlayerName.setText(player.getName());
 			// A null answer means no guess: the row shows "-" and no marker is added.
 			if (playerAnswer == null) {
 				valueAnswer.setText("-");
 			} else {
-				mapView.addMarker(mmm[i], playerAnswer);
+				mapView.addMarker(markerIcons[i], playerAnswer);
 				// Distance from the guess to the city position.
 				valueAnswer.setText(playerAnswer.distanceLabel(cityPos));
 			}

@@ -34,8 +34,8 @@ public class EstimationView extends EstimationViewBase implements Cancelable {
 	private TextView unitView;
 	protected CountDownTimer timer;
 	
-    public EstimationView(View parent, ScreenNavigator game, GameEstimationBase g) {
-    	super(parent, game, g);
+    public EstimationView(View parent, ScreenNavigator host, GameEstimationBase g) {
+    	super(parent, host, g);
     	
         nextButton = (CircleButton)parent.findViewById(R.id.button_next);
         nextButton.setVisibility(View.INVISIBLE);

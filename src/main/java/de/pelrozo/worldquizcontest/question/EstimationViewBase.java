@@ -42,11 +42,11 @@ public class EstimationViewBase {
 			// locale, e.g. 1234 becomes "1,234 " followed by the unit in an English locale.
 			answer = Settings.convertToDisplay(answer);
 			String unit = Settings.getDistanceUnit();
-			answerText = new StringBuilder(NumberFormat.getInstance().format(answer)).append(" ").append(unit).toString();
+			answerText = NumberFormat.getInstance().format(answer) + " " + unit;
 		} else if (estimation instanceof GameEstimCtrPopul) {
 			// Population is printed without grouping and followed by " M". Keep this in step with
 			// getUnitLabel.
-			answerText = new StringBuilder(Integer.toString(answer)).append(" M").toString();
+			answerText = Integer.toString(answer) + " M";
 		}
 		return answerText;
 	}
@@ -54,22 +54,22 @@ public class EstimationViewBase {
 		Resources res = context.getResources();
 		String questionText = "";
 		if (estimation instanceof GameEstimCtyToCty) {
-			String haveq = res.getString(R.string.game_estimation_city_to_city_question);
+			String template = res.getString(R.string.game_estimation_city_to_city_question);
 			// Both reference items are keys into the city list. Each city's country supplies the
 			// code.
 			City c1 = WorldDatabase.getCities().get(estimation.getRefItem1());
 			City c2 = WorldDatabase.getCities().get(estimation.getRefItem2());
 			Country ct1 = WorldDatabase.findCountry(c1.country);
 			Country ct2 = WorldDatabase.findCountry(c2.country);
-			String ctxt1 = new StringBuilder(c1.name).append(", ").append(ct1.code.toUpperCase(Locale.getDefault())).toString();
-			String ctxt2 = new StringBuilder(c2.name).append(", ").append(ct2.code.toUpperCase(Locale.getDefault())).toString();
+			String ctxt1 = c1.name + ", " + ct1.code.toUpperCase(Locale.getDefault());
+			String ctxt2 = c2.name + ", " + ct2.code.toUpperCase(Locale.getDefault());
 			// "$" takes the first "Name, CODE" and "%" the second. Codes are upper-cased in the
 			// default locale.
-			questionText = haveq.replace("$", ctxt1).replace("%", ctxt2);
+			questionText = template.replace("$", ctxt1).replace("%", ctxt2);
 		} else if (estimation instanceof GameEstimCtrPopul) {
-			String haveq = res.getString(R.string.game_estimation_country_population_question);
-			Country cn = WorldDatabase.getCountry(estimation.getRefItem1());
-			questionText = haveq.replace("$", cn.name);
+			String template = res.getString(R.string.game_estimation_country_population_question);
+			Country country = WorldDatabase.getCountry(estimation.getRefItem1());
+			questionText = template.replace("$", country.name);
 		}
 		return questionText;					
 	}					

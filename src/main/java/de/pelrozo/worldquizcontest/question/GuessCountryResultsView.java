@@ -11,8 +11,8 @@ import de.pelrozo.worldquizcontest.game.GameGuessCountryBase;
 
 public class GuessCountryResultsView extends ResultsTable {
 
-	public GuessCountryResultsView(View parent, ScreenNavigator game, Contest ct, GameGuessCountryBase gc) {
-		super(parent, game, ct, gc);
+	public GuessCountryResultsView(View parent, ScreenNavigator host, Contest ct, GameGuessCountryBase gc) {
+		super(parent, host, ct, gc);
 		
 		// Uses the same flag of the correct choice as the question screen, so both
 		// screens show the same picture.

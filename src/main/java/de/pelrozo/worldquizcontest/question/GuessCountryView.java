@@ -10,8 +10,8 @@ import de.pelrozo.worldquizcontest.game.GameGuessCountryBase;
 
 public class GuessCountryView extends CountryGuessRound {
 
-	public GuessCountryView(View parent, ScreenNavigator game, GameGuessCountryBase g) {
-		super(parent, game, g, 15000);
+	public GuessCountryView(View parent, ScreenNavigator host, GameGuessCountryBase g) {
+		super(parent, host, g, 15000);
 		
 		// The image is the flag of the correct choice's country.
 		Country flagCountry = this.game.getChoice(this.game.getCorrectIndex());

@@ -56,12 +56,12 @@ public class QuizQuestionBase
 		if (choice < 0)
 			txt="-";
 		else if (quiz instanceof GameQzCntrToCapital)
-			txt=((City)WorldDatabase.getCities().get(choice)).name;
+			txt=WorldDatabase.getCities().get(choice).name;
 		else if (quiz instanceof GameQzCapToCntr)
 			txt=WorldDatabase.getCountry(choice).name;
 		else if (quiz instanceof GameQzCapToPopul)
 		{
-			final City city=(City)WorldDatabase.getCities().get(choice);
+			final City city=WorldDatabase.getCities().get(choice);
 			// Integer division drops the remainder, e.g. 1,234,567 / 10000 = 123, times 10000 =
 			// 1,230,000.
 			final int pop=city.population/10000*10000; // rounded down to 10,000's
@@ -91,12 +91,12 @@ public class QuizQuestionBase
 		else if (quiz instanceof GameQzCapToCntr)
 		{
 			final String fmt=res.getString(R.string.game_quiz_capital_to_country_question);
-			txt=fmt.replace("$",((City)WorldDatabase.getCities().get(quiz.getRefItem())).name);
+			txt=fmt.replace("$",WorldDatabase.getCities().get(quiz.getRefItem()).name);
 		}
 		else if (quiz instanceof GameQzCapToPopul)
 		{
 			final String fmt=res.getString(R.string.game_quiz_capital_to_population_question);
-			final City city=(City)WorldDatabase.getCities().get(quiz.getRefItem());
+			final City city=WorldDatabase.getCities().get(quiz.getRefItem());
 			// "$" becomes "city, country", e.g. the city name followed by its country's name.
 			txt=fmt.replace("$",city.name+", "+WorldDatabase.findCountry(city.country).name);
 		}

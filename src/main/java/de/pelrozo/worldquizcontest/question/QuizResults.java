@@ -1,6 +1,5 @@
 package de.pelrozo.worldquizcontest.question;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -29,9 +28,6 @@ public class QuizResults extends QuizQuestionBase
 	{
 		super(root,host,quiz);
 
-		// This is the same root context the base class stores.
-		final Context context=root.getContext();
-
 		final TableLayout gameResults=(TableLayout)root.findViewById(R.id.gameresults);
 		// Old rows are removed so that showing results again does not append a second copy.
 		gameResults.removeAllViews();
@@ -39,18 +35,18 @@ public class QuizResults extends QuizQuestionBase
 		// The first row pairs the "correct answer" label with the correct choice's text.
 		final String answer=answerText(quiz.getCorrectItem());
 
-		final TextView playerNameTxt=new TextView(context);
-		final TextView playerPointsTxt=new TextView(context);
-		playerNameTxt.setText(R.string.correct_answer);
-		playerPointsTxt.setText(answer);
+		final TextView correctLabel=new TextView(context);
+		final TextView correctAnswerText=new TextView(context);
+		correctLabel.setText(R.string.correct_answer);
+		correctAnswerText.setText(answer);
 
 		final TableRow trHead=new TableRow(context);
-		trHead.addView(playerNameTxt);
-		trHead.addView(playerPointsTxt);
+		trHead.addView(correctLabel);
+		trHead.addView(correctAnswerText);
 
 		// Styles set after adding the views still take effect on them.
-		playerNameTxt.setTextAppearance(context,android.R.style.TextAppearance_Medium);
-		playerPointsTxt.setTextAppearance(context,android.R.style.TextAppearance_Medium);
+		correctLabel.setTextAppearance(context,android.R.style.TextAppearance_Medium);
+		correctAnswerText.setTextAppearance(context,android.R.style.TextAppearance_Medium);
 		gameResults.addView(trHead);
 
 		// Player i's answer is read with the same index, so the contest and the quiz must list
@@ -59,12 +55,12 @@ public class QuizResults extends QuizQuestionBase
 		{
 			final MyPlayer player=contest.getPlayer(i);
 
-			final String answerPlayer=answerText(quiz.getPlayerAnswer(i));
+			final String playerAnswer=answerText(quiz.getPlayerAnswer(i));
 
 			final TextView playerName=new TextView(context);
 			final TextView playerSolution=new TextView(context);
 			playerName.setText(player.getName());
-			playerSolution.setText(answerPlayer);
+			playerSolution.setText(playerAnswer);
 
 			final TableRow resultRow=new TableRow(context);
 			resultRow.addView(playerName);

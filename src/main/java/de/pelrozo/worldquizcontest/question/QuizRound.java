@@ -83,7 +83,7 @@ public class QuizRound extends QuizQuestionBase implements Cancelable {
         timeProgress.setMax((int)maxTimeMillis);
         timeProgress.setVisibility(View.VISIBLE);
 
-        timer = new CityLocationTimer(this, maxTimeMillis, 40).start();
+        timer = new QuizRoundTimer(this, maxTimeMillis, 40).start();
     }
 
     /**
@@ -118,8 +118,7 @@ public class QuizRound extends QuizQuestionBase implements Cancelable {
 
         // Den Button, der die richtige Antwort enthält, bestimmen
         int correct=-1;
-        // Items are compared by reference (==), so the correct button is found only when getItem
-        // returns the very object getCorrectItem returns.
+        // Items are int ids, so == compares values.
         for(int i=0;i<4;i++)
             if(quiz.getItem(i)==quiz.getCorrectItem()) {
                 correct=i;

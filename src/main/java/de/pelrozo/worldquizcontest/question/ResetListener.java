@@ -15,7 +15,7 @@ class ResetListener implements Callback {
 		// Restores the unanswered state: default button colour, taps accepted again, pointer
 		// listener detached.
 		this.cityLocationQuestion.commitButton.setColor(GameStyles.getBgColor());
-		this.cityLocationQuestion.answered = false;
+		this.cityLocationQuestion.commitBlocked = false;
 		this.cityLocationQuestion.mapView.setPointerChangeListener(null);
 	}
 }

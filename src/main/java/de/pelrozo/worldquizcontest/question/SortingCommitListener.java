@@ -16,9 +16,9 @@ class SortingCommitListener implements View.OnClickListener
 	{
 		// The flag is false only while all slots are filled and nothing is committed yet. Setting
 		// it back makes any later tap do nothing.
-		if (!sorting.incomplete)
+		if (!sorting.commitBlocked)
 		{
-			sorting.incomplete=true;
+			sorting.commitBlocked=true;
 			sorting.commitButton.setColor(GameStyles.getGreenColor());
 			sorting.checkAnswer();
 		}

@@ -26,7 +26,7 @@ public class SortingQuestion extends SortingQuestionBase
 implements View.OnDragListener, View.OnTouchListener, Cancelable
 {
 	protected boolean locked=false; // set once the answer has been evaluated
-	protected boolean incomplete=true; // true until all slots are filled, and again after committing
+	protected boolean commitBlocked=true; // true until all slots are filled, and again after committing
 	protected final Drawable fullSourceBackground;
 	protected final Drawable emptySourceBackground;
 	protected final Drawable fullTargetBackground;
@@ -124,20 +124,18 @@ implements View.OnDragListener, View.OnTouchListener, Cancelable
 	 */
 	private int sourceIndexOf(final View v)
 	{
-		int idx=-1;
 		for (int i=0; i<4; ++i)
 			if (sourceButtons[i]==v)
 				return i;
-		return idx;
+		return -1;
 	}
 
 	private int targetIndexOf(final View v)
 	{
-		int idx=-1;
 		for (int i=0; i<4; ++i)
 			if (targetButtons[i]==v)
 				return i;
-		return idx;
+		return -1;
 	}
 
 	/** Shows the hint texts for distinct GameSorts. */
@@ -228,7 +226,7 @@ implements View.OnDragListener, View.OnTouchListener, Cancelable
 		for (final int idx : targetIndices)
 			if (idx<0)
 				return;
-		incomplete=false;
+		commitBlocked=false;
 		commitButton.setColor(GameStyles.getBgColor());
 	}
 
@@ -268,8 +266,8 @@ implements View.OnDragListener, View.OnTouchListener, Cancelable
 				receiver.setBackgroundDrawable(emptyTargetBackground);
 			break;
 		case DragEvent.ACTION_DROP:
-			final int hasTarget=targetIndexOf(receiver);
-			if (hasTarget<0)
+			final int dropIdx=targetIndexOf(receiver);
+			if (dropIdx<0)
 				return false;
 			final View dragged=(View)e.getLocalState();
 			final int dragIdx=sourceIndexOf(dragged);
@@ -302,9 +300,9 @@ implements View.OnDragListener, View.OnTouchListener, Cancelable
 				final int newTargetIdx=targetIndexOf(receiver);
 				// The variable holds an item index. Dropping a slot onto itself swaps it with
 				// itself and changes nothing.
-				final int count=targetIndices[oldTargetIdx];
+				final int movedItem=targetIndices[oldTargetIdx];
 				targetIndices[oldTargetIdx]=targetIndices[newTargetIdx];
-				targetIndices[newTargetIdx]=count;
+				targetIndices[newTargetIdx]=movedItem;
 			}
 			refreshButtons();
 			checkComplete();

@@ -52,9 +52,9 @@ public class SortingQuestionBase
 		if (choice < 0)
 			txt="-";
 		else if (base instanceof GameSortCitiesDirection)
-			txt=((City)WorldDatabase.getCities().get(choice)).name;
+			txt=WorldDatabase.getCities().get(choice).name;
 		else if (base instanceof GameSortCitiesDistance)
-			txt=((City)WorldDatabase.getCities().get(choice)).name;
+			txt=WorldDatabase.getCities().get(choice).name;
 		else if (base instanceof GameSortCountriesSize)
 			txt=WorldDatabase.getCountry(choice).name;
 		else if (base instanceof GameSortCountriesPopulation)
@@ -86,7 +86,7 @@ public class SortingQuestionBase
 			final String fmt=res.getString(R.string.game_sorting_question_distance);
 			// For distance sorts, the reference is a city index, the city the distances are
 			// measured from.
-			final City city=(City)WorldDatabase.getCities().get(base.getReference());
+			final City city=WorldDatabase.getCities().get(base.getReference());
 			txt=fmt.replace("$",city.name+", "+WorldDatabase.findCountry(city.country)
 					.name);
 		}
@@ -113,7 +113,7 @@ public class SortingQuestionBase
 			{
 				if (base instanceof GameSortCitiesDirection)
 				{
-					final City city=(City)WorldDatabase.getCities().get(answers[i]);
+					final City city=WorldDatabase.getCities().get(answers[i]);
 					if (((GameSortCitiesDirection)base).getDirection()==GameSortCitiesDirection.Direction.WestToEast)
 					{
 						final double lon=city.coord.getLongitude();
@@ -131,11 +131,11 @@ public class SortingQuestionBase
 				}
 				if (base instanceof GameSortCitiesDistance)
 				{
-					final City city=(City)WorldDatabase.getCities().get(answers[i]);
+					final City city=WorldDatabase.getCities().get(answers[i]);
 					// The distance is rounded, then cut down to a multiple of 10, e.g. 1234.6
 					// becomes 1235, then 1230, before conversion to the chosen unit.
 					final int dist=
-							(int)Math.round(((City)WorldDatabase.getCities().get(base.getReference())).coord.distanceTo(city.coord))/10*10;
+							(int)Math.round(WorldDatabase.getCities().get(base.getReference()).coord.distanceTo(city.coord))/10*10;
 					solutions[i]=Settings.convertToDisplay(dist)+" "+Settings.getDistanceUnit();
 				}
 				if (base instanceof GameSortCountriesSize)
@@ -165,7 +165,7 @@ public class SortingQuestionBase
 	{
 		// [0] is the text for the first slot and [1] for the last. Both are empty for an unknown
 		// game type.
-		final String[] solutions=new String[2];
+		final String[] hints=new String[2];
 		final Resources res=context.getResources();
 		String hint1="";
 		String hint2="";
@@ -197,8 +197,8 @@ public class SortingQuestionBase
 			hint1=res.getString(R.string.game_sorting_question_population_hint1);
 			hint2=res.getString(R.string.game_sorting_question_population_hint2);
 		}
-		solutions[0]=hint1;
-		solutions[1]=hint2;
-		return solutions;
+		hints[0]=hint1;
+		hints[1]=hint2;
+		return hints;
 	}
 }

@@ -21,8 +21,8 @@ import de.pelrozo.worldquizcontest.game.GameSortingBase;
  */
 public class SortingView extends SortingQuestionBase {
 
-	public SortingView(View parent, ScreenNavigator game, Contest contest, GameSortingBase gs) {
-		super(parent.getContext(), game, gs);
+	public SortingView(View parent, ScreenNavigator host, Contest contest, GameSortingBase gs) {
+		super(parent.getContext(), host, gs);
 		TextView sortQuestionText = (TextView)parent.findViewById(R.id.textview_sort_question);
 		sortQuestionText.setText(questionText(parent.getContext()));
 		
@@ -31,10 +31,10 @@ public class SortingView extends SortingQuestionBase {
 		resultsTable.removeAllViews();
 		
 		TableRow rowHeader = new TableRow(context);
-		TextView textViewSprungbrett = new TextView(context);
-		String textReplace = context.getResources().getString(R.string.correct_answer);
-		textViewSprungbrett.setText( textReplace+":");	
-		rowHeader.addView(textViewSprungbrett);
+		TextView headerText = new TextView(context);
+		String correctAnswerLabel = context.getResources().getString(R.string.correct_answer);
+		headerText.setText( correctAnswerLabel+":");	
+		rowHeader.addView(headerText);
 		resultsTable.addView(rowHeader);
 		
 		TableRow correctSolutionRow = new TableRow(context);
@@ -47,13 +47,13 @@ public class SortingView extends SortingQuestionBase {
 		
 		String[] itemTexts = answerTexts(correctOrder); 
 			for (int i=0; i<4; i++) {
-				TextView itemText = new TextView(context);
-				itemText.setBackgroundColor(GameStyles.getGreenColor());
-				itemText.setTextColor(Color.WHITE);
+				TextView correctCell = new TextView(context);
+				correctCell.setBackgroundColor(GameStyles.getGreenColor());
+				correctCell.setTextColor(Color.WHITE);
 				// Cells in the correct row show the item label, then its answer text on a second
 				// line. Player cells show only the label.
-				itemText.setText(itemText(correctOrder[i])+"\n"+itemTexts[i]);			
-				correctSolutionRow.addView(itemText);
+				correctCell.setText(itemText(correctOrder[i])+"\n"+itemTexts[i]);			
+				correctSolutionRow.addView(correctCell);
 			}
 	    resultsTable.addView(correctSolutionRow);
 	    // Runs after the row is filled, because it only styles the children that already exist.
