@@ -140,12 +140,12 @@ public class CircleButton extends ImageView {
 		strokePaint.setStrokeWidth(strokeWidth);
 
 		// Set up the ObjectAnimator
-		int mediumAnimTime = getResources().getInteger(android.R.integer.config_shortAnimTime);
+		int shortAnimTime = getResources().getInteger(android.R.integer.config_shortAnimTime);
 		// The property name "animationProgress" is resolved by reflection to getAnimationProgress
 		// and setAnimationProgress. Renaming those methods stops the animation. Start and end
 		// values are set on each press or release.
 		animator = ObjectAnimator.ofFloat(this, "animationProgress", 0, 0);
-		animator.setDuration(mediumAnimTime);
+		animator.setDuration(shortAnimTime);
 	}
 
 	/**

@@ -28,7 +28,7 @@ public class PixelMapView extends ZoomableView {
 	private Paint paint;
 	private Bitmap mapImage;
 	private Bitmap pointerBitmap;
-	private boolean enabled;
+	private boolean pointerEnabled;
 	/**
 	 * Position in map bitmap pixels. Negative values mean no pointer: onDraw skips it and
 	 * getPointerPos returns null.
@@ -53,7 +53,7 @@ public class PixelMapView extends ZoomableView {
 		paint = new Paint();
 		mapImage = null;
 		pointerBitmap = null;
-		enabled = true;
+		pointerEnabled = true;
 		pointerPos = new PointF();
 		// Reused in onDraw so no array is allocated per frame.
 		pointBuffer = new float[2];
@@ -70,7 +70,7 @@ public class PixelMapView extends ZoomableView {
 		paint = new Paint();
 		mapImage = null;
 		pointerBitmap = null;
-		enabled = true;
+		pointerEnabled = true;
 		pointerPos = new PointF();
 		pointBuffer = new float[2];
 		dragging = false;
@@ -86,7 +86,7 @@ public class PixelMapView extends ZoomableView {
 		paint = new Paint();
 		mapImage = null;
 		pointerBitmap = null;
-		enabled = true;
+		pointerEnabled = true;
 		pointerPos = new PointF();
 		pointBuffer = new float[2];
 		dragging = false;
@@ -129,8 +129,8 @@ public class PixelMapView extends ZoomableView {
 	}
 
 	// Konvertiert Kartenbildkoordinaten in Bildschirmkoordinaten
-	private PointF mapToScreen(float sx, float sy) {
-		float[] buffer = new float[] { sx, sy };
+	private PointF mapToScreen(float mx, float my) {
+		float[] buffer = new float[] { mx, my };
 		this.matrix.mapPoints(buffer);
 		return new PointF(buffer[0], buffer[1]);
 	}
@@ -225,7 +225,7 @@ public class PixelMapView extends ZoomableView {
 
 	// Enables or disables the pointer function
 	public void setPointerEnabled(boolean value) {
-		enabled = value;
+		pointerEnabled = value;
 		clearPointer();
 	}
 
@@ -265,7 +265,7 @@ public class PixelMapView extends ZoomableView {
 
 		// The pointer bitmap's top-left sits on the mapped point, so the grab area is its
 		// lower-right part. For a 60x90 bitmap, x runs from +20 to +60 and y from +30 to +90.
-		if(enabled && x>sp.x+w/3 && x<(w+sp.x) && y>sp.y+h/3 && y<(sp.y+h)) {
+		if(pointerEnabled && x>sp.x+w/3 && x<(w+sp.x) && y>sp.y+h/3 && y<(sp.y+h)) {
 
 			// Picking up didn't generate an event yet!
 			dragging = true;
@@ -347,7 +347,7 @@ public class PixelMapView extends ZoomableView {
 			canvas.drawBitmap(mapImage, matrix, paint);
 		}
 
-		if(pointerBitmap!=null && pointerPos.x>=0 && enabled) {
+		if(pointerBitmap!=null && pointerPos.x>=0 && pointerEnabled) {
 
 			pointBuffer[0] = pointerPos.x;
 			pointBuffer[1] = pointerPos.y;
@@ -366,7 +366,7 @@ public class PixelMapView extends ZoomableView {
 			pointBuffer[1] = m.point.y;
 			matrix.mapPoints(pointBuffer);
 			// Each marker is drawn with its bottom-center on the point.
-			canvas.drawBitmap(m.bitmap, pointBuffer[0] - (int)m.bitmap.getWidth()/2, pointBuffer[1] - (int)m.bitmap.getHeight(), paint);
+			canvas.drawBitmap(m.bitmap, pointBuffer[0] - m.bitmap.getWidth()/2, pointBuffer[1] - m.bitmap.getHeight(), paint);
 		}
 	}
 
@@ -375,7 +375,7 @@ public class PixelMapView extends ZoomableView {
 	public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
 		boolean ret;
 
-		if(dragging && enabled) {
+		if(dragging && pointerEnabled) {
 			float[] m = new float[9];
 			matrix.getValues(m);
 			// MSCALE_X equals the zoom, because this view only translates and scales uniformly.
@@ -399,7 +399,7 @@ public class PixelMapView extends ZoomableView {
 		// The base class handles the tap first. This method returns false either way.
 		super.onSingleTapUp(e);
 
-		if(this.enabled) {
+		if(this.pointerEnabled) {
 			// The pointer jumps to the tapped map position, clamped by setPointer.
 			PointF p = screenToMap(e.getX(), e.getY());
 			setPointer(p.x, p.y);

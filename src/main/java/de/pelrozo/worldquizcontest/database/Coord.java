@@ -45,7 +45,7 @@ public class Coord implements Serializable {
    * that to one decimal, so 42.37 becomes 42.4 after conversion.
    */
   public String distanceLabel(Coord otherLocation){
-    String distance = "";
+    String distance;
 
     if (otherLocation == null) {
       distance = "";

@@ -44,8 +44,8 @@ class ShapeReader {
       isoCodeBuffer[0] = data.getChar();
       isoCodeBuffer[1] = data.getChar();
       Country country = WorldDatabase.findCountry(String.valueOf(isoCodeBuffer));
-      int shapeCount = data.getInt();
-      for (int i = 0; i < shapeCount; i++) {
+      int pathCount = data.getInt();
+      for (int i = 0; i < pathCount; i++) {
         Path path = new Path();
         while (true) {
           // Any other byte is skipped without reading operands.

@@ -22,7 +22,7 @@ public final class d {
    public static final g j;
    
    static {
-      c = new a(com.google.android.gms.plus.d.b, com.google.android.gms.plus.d.a);
+      c = new a(b, a);
       d = new y("https://www.googleapis.com/auth/plus.login");
       e = new y("https://www.googleapis.com/auth/plus.me");
       f = new rj();

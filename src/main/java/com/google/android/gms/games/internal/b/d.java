@@ -1,28 +1,22 @@
 package com.google.android.gms.games.internal.b;
 
 import com.google.android.gms.games.internal.aa;
+import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatch;
 
 public final class d {
     public static String a(int matchTurnStatus) {
-        String str;
         switch (matchTurnStatus) {
-            case 0:
-                str = "TURN_STATUS_INVITED";
-                break;
-            case 1:
-                str = "TURN_STATUS_MY_TURN";
-                break;
-            case 2:
-                str = "TURN_STATUS_THEIR_TURN";
-                break;
-            case 3:
-                str = "TURN_STATUS_COMPLETE";
-                break;
+            case TurnBasedMatch.MATCH_TURN_STATUS_INVITED:
+                return "TURN_STATUS_INVITED";
+            case TurnBasedMatch.MATCH_TURN_STATUS_MY_TURN:
+                return "TURN_STATUS_MY_TURN";
+            case TurnBasedMatch.MATCH_TURN_STATUS_THEIR_TURN:
+                return "TURN_STATUS_THEIR_TURN";
+            case TurnBasedMatch.MATCH_TURN_STATUS_COMPLETE:
+                return "TURN_STATUS_COMPLETE";
             default:
                 aa.b("MatchTurnStatus", "Unknown match turn status: " + matchTurnStatus);
-                str = "TURN_STATUS_UNKNOWN";
-                break;
+                return "TURN_STATUS_UNKNOWN";
         }
-        return str;
     }
 }
