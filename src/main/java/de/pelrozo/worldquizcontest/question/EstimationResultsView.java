@@ -1,6 +1,5 @@
 package de.pelrozo.worldquizcontest.question;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -21,7 +20,6 @@ public class EstimationResultsView extends EstimationViewBase {
 	public EstimationResultsView(View parent, ScreenNavigator sc, Contest ct, GameEstimationBase gc) {
 		super(parent, sc, gc);
 		
-		Context context = parent.getContext();
 		TableLayout resultsTable = (TableLayout)parent.findViewById(R.id.gameresults);
 		// Cleared first, or rows already in the table would remain.
 		resultsTable.removeAllViews();
